@@ -1,0 +1,37 @@
+package com.mimetia.syjy.ui.answer.details.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.mimetia.syjy.ui.answer.details.entity.AnswerEntity;
+import com.mimetia.syjy.ui.answer.details.fragment.AnswerTypeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnswerViewPageAdapter extends FragmentStatePagerAdapter {
+    private List<AnswerEntity.ReturnListBean> answerList=new ArrayList<>();
+
+    public AnswerViewPageAdapter(FragmentManager supportFragmentManager, List<AnswerEntity.ReturnListBean> answerList) {
+        super(supportFragmentManager);
+        this.answerList=answerList;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return AnswerTypeFragment.newInstance(answerList.get(position));
+    }
+
+    @Override
+    public int getCount() {
+        return answerList.size();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.mimetia.syjy.ui.question.entity;
+
+import java.util.List;
+
+public class MockListsEntity {
+
+    public List<ListBean> list;
+
+    /**
+     * Times are kept as strings.
+     */
+    public static class ListBean {
+        public String coverPicture;
+        public String createTime;
+        public long curriculumId;
+        public String detailDesc;
+        public long examId;
+        public int isMarking;// 已阅
+        public int isMeet;// 已经预约
+        public String mockId;
+        public String mockName;
+        public int releaseState;
+        public int state;
+        public String summary;
+        public String mockEndTime;
+        public int maxNum;
+        public String mockStartTime;
+        public String meetStartTime;
+        public String meetEndTime;
+        public int meetCount;
+
+        /**
+         * E.g. meetCount 12 gives "已预约人数：12".
+         */
+        public String meetCountStr(){
+            return "已预约人数："+meetCount;
+        }
+    }
+}

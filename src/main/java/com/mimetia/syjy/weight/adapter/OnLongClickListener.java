@@ -1,0 +1,5 @@
+package com.mimetia.syjy.weight.adapter;
+
+public interface OnLongClickListener {
+    boolean onLongClick(int position);
+}
