@@ -1,0 +1,99 @@
+package com.mimetia.syjy.retrofit;
+
+import com.mimetia.lib.global.AppGlobals;
+import com.mimetia.syjy.R;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
+/**
+ * The app's server interface: every method posts a JSON body (a map the caller serialises with Gson) and
+ * answers in the BaseResponse envelope that RetrofitClient.transformer() unwraps. The keys and ids of the
+ * outside services are settings of their own; none is filled in here.
+ */
+public interface Api {
+    /** The server, from the setting R.string.api_base_url (this machine). */
+    String BASE_URL = AppGlobals.getApplication().getString(R.string.api_base_url);
+    /** The captcha image, BASE_URL + this + a random id. */
+    String verificationImageUrl = BASE_URL + "code/image?randomStr=";
+
+    /** WeChat open platform app id and the mini program's original id (outside service). */
+    String wxKey = "YOUR_WX_APP_ID";
+    String wxGh = "YOUR_WX_MINI_GH";
+    /** Mini program pages opened from shares. */
+    String WX_MINI_PRODUCT = "pages/product/detail?onlineProdId=%s";
+    String WX_MINI_OPEN_CLASS = "pages/openClass/detail?id=%s";
+    String WX_MINI_ACTIVITY = "pages/activity/index?id=%s";
+    /** e-sign (outside service). */
+    String ESIGN_KEY = "YOUR_ESIGN_KEY";
+    String ESIGN_LICENSE = "YOUR_ESIGN_LICENSE";
+    /** Polyv video and live accounts (outside service). */
+    String polyvConfig = "YOUR_POLYV_CONFIG";
+    String polyvSecretKey = "YOUR_POLYV_SECRET_KEY";
+    String polyvIv = "YOUR_POLYV_IV";
+    String appId = "YOUR_POLYV_APP_ID";
+    String appSecret = "YOUR_POLYV_APP_SECRET";
+    String userId = "YOUR_POLYV_USER_ID";
+    String appIdExternal = "YOUR_POLYV_EXTERNAL_APP_ID";
+    String appSecretExternal = "YOUR_POLYV_EXTERNAL_APP_SECRET";
+    String secretKeyExternal = "YOUR_POLYV_EXTERNAL_SECRET_KEY";
+    String userIdExternal = "YOUR_POLYV_EXTERNAL_USER_ID";
+    /** Web pages: a news article (user id, article id) and the course advisor. */
+    String INFORMATION = "https://news.example/#/detail?uid=%s&id=%s";
+    String ADVISORY = "https://advisory.example/#/chat";
+
+    // ==== area start-base ====
+
+    // ==== /area start-base ====
+
+    // ==== area login ====
+
+    // ==== /area login ====
+
+    // ==== area information ====
+
+    // ==== /area information ====
+
+    // ==== area home ====
+
+    // ==== /area home ====
+
+    // ==== area home-shop ====
+
+    // ==== /area home-shop ====
+
+    // ==== area clazz ====
+
+    // ==== /area clazz ====
+
+    // ==== area clazz-details ====
+
+    // ==== /area clazz-details ====
+
+    // ==== area clazz-class ====
+
+    // ==== /area clazz-class ====
+
+    // ==== area question ====
+
+    // ==== /area question ====
+
+    // ==== area answer ====
+
+    // ==== /area answer ====
+
+    // ==== area mine ====
+
+    // ==== /area mine ====
+
+    // ==== area main ====
+
+    // ==== /area main ====
+}
