@@ -70,6 +70,77 @@ public interface Api {
     // ==== /area home-shop ====
 
     // ==== area clazz ====
+    @POST("courseLearning")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.CourseLearningEntity>>> courseLearning(@Body RequestBody body);
+
+    @POST("subjectQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.MyCourseEntity>> subjectQuery(@Body RequestBody body);
+
+    @POST("contractState")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.ContractStateEntity>> contractState(@Body RequestBody body);
+
+    @POST("needsignQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.NeedSignQueryEntity>> needsignQuery(@Body RequestBody body);
+
+    @POST("calerQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.CalerQueryEntity>> calerQuery(@Body RequestBody body);
+
+    @POST("calerDetailQuery")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.DetailQueryEntity>>> calerDetailQuery(@Body RequestBody body);
+
+    @POST("calerSign")
+    Observable<BaseResponse<Object>> calerSign(@Body RequestBody body);
+
+    @POST("batchSign")
+    Observable<BaseResponse<Object>> batchSign(@Body RequestBody body);
+
+    @POST("retroactiveQuery")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.RetroactiveEntity>>> retroactiveQuery(@Body RequestBody body);
+
+    @POST("roomEnter")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.RoomEnterEntity>> roomEnter(@Body RequestBody body);
+
+    @POST("roomReback")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.RoomRebackEntity>> roomReback(@Body RequestBody body);
+
+    @POST("testList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.CourseExamTopEntity>>> testList(@Body RequestBody body);
+
+    @POST("testOverView")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.MyStudyExamEntity>> testOverView(@Body RequestBody body);
+
+    @POST("testOverview")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.CourseExamEntity>> testOverview(@Body RequestBody body);
+
+    @POST("updateCard")
+    Observable<BaseResponse<Object>> updateCard(@Body RequestBody body);
+
+    @POST("resultSave")
+    Observable<BaseResponse<Object>> resultSave(@Body RequestBody body);
+
+    @POST("planDetail")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.CourseExamDetailsEntity>> planDetail(@Body RequestBody body);
+
+    @POST("eduProdList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.EduListEntity>>> eduProdList(@Body RequestBody body);
+
+    @POST("eduProd")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.EduEntity>> eduProd(@Body RequestBody body);
+
+    @POST("stuCorrect")
+    Observable<BaseResponse<Object>> stuCorrect(@Body RequestBody body);
+
+    @POST("materialSave")
+    Observable<BaseResponse<Object>> materialSave(@Body RequestBody body);
+
+    @POST("certificateSign")
+    Observable<BaseResponse<Object>> certificateSign(@Body RequestBody body);
+
+    @POST("examRead")
+    Observable<BaseResponse<Object>> examRead(@Body RequestBody body);
+
+    @POST("noticeRead")
+    Observable<BaseResponse<Object>> noticeRead(@Body RequestBody body);
 
     // ==== /area clazz ====
 
