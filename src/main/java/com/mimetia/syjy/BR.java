@@ -12,6 +12,7 @@ public class BR {
     public static final int itemVm = 18;
     public static final int practiceChild = 24;
     public static final int str = 25;
+    public static final int strImage = 26;
     public static final int toolbarViewModel = 27;
     public static final int viewModel = 30;
     public static final int vm = 32;

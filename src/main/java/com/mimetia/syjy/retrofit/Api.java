@@ -2,6 +2,7 @@ package com.mimetia.syjy.retrofit;
 
 import com.mimetia.lib.global.AppGlobals;
 import com.mimetia.syjy.R;
+import com.mimetia.syjy.ui.login.entity.UserEntity;
 
 import java.util.List;
 
@@ -54,6 +55,26 @@ public interface Api {
     // ==== /area start-base ====
 
     // ==== area login ====
+    @POST("smsSend")
+    Observable<BaseResponse<Object>> smsSend(@Body RequestBody body);
+
+    @POST("smsSendNew")
+    Observable<BaseResponse<Object>> smsSendNew(@Body RequestBody body);
+
+    @POST("loginSms")
+    Observable<BaseResponse<UserEntity>> loginSms(@Body RequestBody body);
+
+    @POST("loginSimple")
+    Observable<BaseResponse<UserEntity>> loginSimple(@Body RequestBody body);
+
+    @POST("loginWeixin")
+    Observable<BaseResponse<UserEntity>> loginWeixin(@Body RequestBody body);
+
+    @POST("cateSet")
+    Observable<BaseResponse<Object>> cateSet(@Body RequestBody body);
+
+    @POST("passwdInit")
+    Observable<BaseResponse<Object>> passwdInit(@Body RequestBody body);
 
     // ==== /area login ====
 

@@ -36,6 +36,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         observeUiChanges(viewModel);
+        viewModel.onCreate();
         initData();
         initViewObservable();
     }
@@ -93,6 +94,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onDestroy() {
         dismissDialog();
+        viewModel.onDestroy();
         super.onDestroy();
     }
 

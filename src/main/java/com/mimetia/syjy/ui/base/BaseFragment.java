@@ -55,6 +55,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         observeUiChanges(viewModel);
+        viewModel.onCreate();
         initData();
         initViewObservable();
     }
@@ -112,6 +113,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroyView() {
         dismissDialog();
+        viewModel.onDestroy();
         super.onDestroyView();
     }
 

@@ -19,6 +19,14 @@ public class BaseViewModel extends ViewModel {
         return uc;
     }
 
+    /** Its screen was created. */
+    public void onCreate() {
+    }
+
+    /** Its screen is being destroyed: stop what would outlive it. */
+    public void onDestroy() {
+    }
+
     public void showDialog() {
         uc.showDialogEvent.setValue(null);
     }

@@ -12,7 +12,8 @@ import com.mimetia.lib.global.AppGlobals;
 
 /**
  * A view model whose screen has the layout_toolbar bar: title, back icon, right text and right icon. The
- * right text and icon show once they are set; the back icon closes the screen.
+ * right text and icon show once they are set; the back icon goes back (liftOnClick), the right text
+ * and icon call rightOnClick.
  */
 public class ToolbarViewModel extends BaseViewModel {
     public ObservableField<String> titleText = new ObservableField<>("");
@@ -25,9 +26,9 @@ public class ToolbarViewModel extends BaseViewModel {
     public Drawable drawableLeftImg;
     public Drawable bgImg;
 
-    public BindingCommand backOnClick = new BindingCommand(() -> onBackPressed());
-    public BindingCommand rightTextOnClick = new BindingCommand(() -> rightTextOnClick());
-    public BindingCommand rightIconOnClick = new BindingCommand(() -> rightIconOnClick());
+    public BindingCommand backOnClick = new BindingCommand(() -> liftOnClick());
+    public BindingCommand rightTextOnClick = new BindingCommand(() -> rightOnClick());
+    public BindingCommand rightIconOnClick = new BindingCommand(() -> rightOnClick());
 
     public void setTitleText(String text) {
         titleText.set(text);
@@ -54,11 +55,16 @@ public class ToolbarViewModel extends BaseViewModel {
         bgImg = ContextCompat.getDrawable(AppGlobals.getApplication(), resId);
     }
 
-    /** The right text was tapped. */
-    protected void rightTextOnClick() {
+    /** Sets the bar up; screens whose view model has more to set override it. */
+    public void initToolbar() {
     }
 
-    /** The right icon was tapped. */
-    protected void rightIconOnClick() {
+    /** The back icon was tapped: the screen goes back. */
+    protected void liftOnClick() {
+        onBackPressed();
+    }
+
+    /** The right text or the right icon was tapped. */
+    protected void rightOnClick() {
     }
 }
