@@ -14,7 +14,7 @@ import com.mimetia.syjy.ui.clazz.entity.EvalEntity
 import com.mimetia.syjy.ui.clazz.fragment.details.comment.SubmitData
 import com.mimetia.syjy.ui.clazz.fragment.details.comment.adapter.CommentVideoAdapter
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -54,7 +54,7 @@ class CommentVideoVm : BaseViewModel() {
         //        键值对
         val jsonString = Gson().toJson(map)
         val body = RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 jsonString
         )
         RetrofitClient.getServiceApi().evalVideoList( body)
@@ -82,7 +82,7 @@ class CommentVideoVm : BaseViewModel() {
         //        键值对
         val jsonString = Gson().toJson(data)
         val body = RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 jsonString
         )
         RetrofitClient.getServiceApi().evaluateSave( body)
@@ -114,7 +114,7 @@ class CommentVideoVm : BaseViewModel() {
         //        键值对
         val jsonString = Gson().toJson(map)
         val body = RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 jsonString
         )
        RetrofitClient.getServiceApi().courseEvalGet( body)
