@@ -1,0 +1,8 @@
+// Stand-in for material-calendarview 2.x's OnDateSelectedListener (com.prolificinteractive).
+package com.prolificinteractive.materialcalendarview;
+
+import androidx.annotation.NonNull;
+
+public interface OnDateSelectedListener {
+    void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected);
+}
