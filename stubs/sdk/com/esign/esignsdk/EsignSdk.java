@@ -1,4 +1,5 @@
-// Stand-in for the e-sign (e签宝) SDK's EsignSdk: e-signing is an outside service. startH5Activity opens the signing page's URL in the app's own web screen.
+// Stand-in for the e-sign (e签宝) SDK's EsignSdk: e-signing is an outside service. startH5Activity opens
+// the signing page's URL in the app's own web screen.
 package com.esign.esignsdk;
 
 import android.app.Activity;
