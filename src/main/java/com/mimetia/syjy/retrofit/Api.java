@@ -2,6 +2,10 @@ package com.mimetia.syjy.retrofit;
 
 import com.mimetia.lib.global.AppGlobals;
 import com.mimetia.syjy.R;
+import com.mimetia.syjy.ui.information.entity.InformationTypeEntity;
+import com.mimetia.syjy.ui.information.entity.LikeListEntity;
+import com.mimetia.syjy.ui.information.entity.TodayEntity;
+import com.mimetia.syjy.ui.information.entity.TypeListEntity;
 import com.mimetia.syjy.ui.login.entity.UserEntity;
 
 import java.util.List;
@@ -79,6 +83,17 @@ public interface Api {
     // ==== /area login ====
 
     // ==== area information ====
+    @POST("recommendBanner")
+    Observable<BaseResponse<List<TodayEntity>>> recommendBanner(@Body RequestBody body);
+
+    @POST("newsType")
+    Observable<BaseResponse<List<InformationTypeEntity>>> newsType(@Body RequestBody body);
+
+    @POST("typeList")
+    Observable<BaseResponse<List<TypeListEntity>>> typeList(@Body RequestBody body);
+
+    @POST("favoriteList")
+    Observable<BaseResponse<LikeListEntity>> favoriteList(@Body RequestBody body);
 
     // ==== /area information ====
 

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -91,10 +90,10 @@ public class Call {
     }
 
     /** The page of list that pageNum/pageSize (or page/limit) ask for, 1-based, pageSize 10 by default. */
-    public List<JsonElement> page(JsonArray list) {
+    public JsonArray page(JsonArray list) {
         int pageNum = integer("pageNum", integer("page", integer("current", 1)));
         int pageSize = integer("pageSize", integer("limit", integer("size", 10)));
-        List<JsonElement> out = new ArrayList<>();
+        JsonArray out = new JsonArray();
         int from = Math.max(0, (pageNum - 1) * pageSize);
         for (int i = from; i < list.size() && i < from + pageSize; i++) {
             out.add(list.get(i));
