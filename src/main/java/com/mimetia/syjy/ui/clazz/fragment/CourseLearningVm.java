@@ -66,6 +66,7 @@ public class CourseLearningVm extends ToolbarViewModel {
         // isExpire comes from the fragment arguments and defaults to "". For example, "2" sends
         // {"isExpire":"2"}.
         map.put("isExpire", isExpire);
+        map.put("pageNum", pageNum + "");
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         RetrofitClient.getServiceApi().courseLearning(body).compose(RetrofitClient.transformer()).subscribe(subscriber);
     }

@@ -74,6 +74,7 @@ public class MyCourseVm extends ToolbarViewModel {
         map.put("courseId", courseId);
         // The filter is sent under the key "teachType", while the field is named techType.
         map.put("teachType", techType);
+        map.put("pageNum", pageNum + "");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         RetrofitClient.getServiceApi()
                 .subjectQuery(requestBody)
