@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mimetia.syjy.R;
-import com.mimetia.syjy.ui.clazz.entity.CommentListEntity.NoteReplayListBean;
+import com.mimetia.syjy.ui.clazz.entity.CommentListEntity;
 
 /**
  * Binding for item_comment_child: one reply under a comment; CommentAdapter writes its text.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mimetia.syjy.R;
-import com.mimetia.syjy.ui.clazz.entity.CourseExamEntity.PlanListBean.PlanCourseListBean;
+import com.mimetia.syjy.ui.clazz.entity.CourseExamEntity;
 
 /**
  * Binding for item_course_semester_child: one course of an exam plan, its exam time, state and

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mimetia.syjy.R;
-import com.mimetia.syjy.ui.clazz.entity.CourseExamEntity.PlanListBean;
+import com.mimetia.syjy.ui.clazz.entity.CourseExamEntity;
 
 /**
  * Binding for item_course_semester_header: an exam plan's name and the arrow that shows whether

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimetia.syjy.R;
-import com.mimetia.syjy.ui.clazz.entity.EduEntity.RemoteTestBean.DatasBeanXXX;
+import com.mimetia.syjy.ui.clazz.entity.EduEntity;
 
 /**
  * Binding for item_exam_remote: a remote exam, its audit state, what to upload next and the

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.mimetia.syjy.R;
-import com.mimetia.syjy.ui.clazz.entity.CourseExamEntity.CourseOverviewBean;
+import com.mimetia.syjy.ui.clazz.entity.CourseExamEntity;
 
 /**
  * Binding for item_pass_course_exam: a course as a tag in the passed / not passed lists.

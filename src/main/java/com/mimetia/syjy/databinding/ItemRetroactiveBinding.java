@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.mimetia.syjy.R;
-import com.mimetia.syjy.ui.clazz.entity.RetroactiveEntity.CalersBean;
+import com.mimetia.syjy.ui.clazz.entity.RetroactiveEntity;
 
 /**
  * Binding for item_retroactive_: one lesson still to be signed, with its time line connectors
