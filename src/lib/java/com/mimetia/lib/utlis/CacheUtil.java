@@ -6,6 +6,7 @@ import com.mimetia.lib.global.AppGlobals;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * 应用缓存（内部与外部 cache 目录）的大小与清除
@@ -81,6 +82,6 @@ public class CacheUtil {
     }
 
     private static String scale(double value) {
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
+        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 }

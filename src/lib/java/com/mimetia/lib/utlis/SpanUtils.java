@@ -24,7 +24,7 @@ public class SpanUtils {
         int start = mBuilder.length();
         mBuilder.append("<img>");
         if (drawable != null) {
-            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            drawable.setBounds(0, 0, Math.max(0, drawable.getIntrinsicWidth()), Math.max(0, drawable.getIntrinsicHeight()));
             mBuilder.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), start, mBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return this;
