@@ -2,6 +2,11 @@ package com.mimetia.syjy.retrofit;
 
 import com.mimetia.lib.global.AppGlobals;
 import com.mimetia.syjy.R;
+import com.mimetia.syjy.ui.information.entity.InformationTypeEntity;
+import com.mimetia.syjy.ui.information.entity.LikeListEntity;
+import com.mimetia.syjy.ui.information.entity.TodayEntity;
+import com.mimetia.syjy.ui.information.entity.TypeListEntity;
+import com.mimetia.syjy.ui.login.entity.UserEntity;
 
 import java.util.List;
 
@@ -54,10 +59,41 @@ public interface Api {
     // ==== /area start-base ====
 
     // ==== area login ====
+    @POST("smsSend")
+    Observable<BaseResponse<Object>> smsSend(@Body RequestBody body);
+
+    @POST("smsSendNew")
+    Observable<BaseResponse<Object>> smsSendNew(@Body RequestBody body);
+
+    @POST("loginSms")
+    Observable<BaseResponse<UserEntity>> loginSms(@Body RequestBody body);
+
+    @POST("loginSimple")
+    Observable<BaseResponse<UserEntity>> loginSimple(@Body RequestBody body);
+
+    @POST("loginWeixin")
+    Observable<BaseResponse<UserEntity>> loginWeixin(@Body RequestBody body);
+
+    @POST("cateSet")
+    Observable<BaseResponse<Object>> cateSet(@Body RequestBody body);
+
+    @POST("passwdInit")
+    Observable<BaseResponse<Object>> passwdInit(@Body RequestBody body);
 
     // ==== /area login ====
 
     // ==== area information ====
+    @POST("recommendBanner")
+    Observable<BaseResponse<List<TodayEntity>>> recommendBanner(@Body RequestBody body);
+
+    @POST("newsType")
+    Observable<BaseResponse<List<InformationTypeEntity>>> newsType(@Body RequestBody body);
+
+    @POST("typeList")
+    Observable<BaseResponse<List<TypeListEntity>>> typeList(@Body RequestBody body);
+
+    @POST("favoriteList")
+    Observable<BaseResponse<LikeListEntity>> favoriteList(@Body RequestBody body);
 
     // ==== /area information ====
 
