@@ -2,6 +2,8 @@ package com.mimetia.syjy.retrofit;
 
 import com.mimetia.lib.global.AppGlobals;
 import com.mimetia.syjy.R;
+import com.mimetia.syjy.ui.home.entity.CalerLookFormalEntity;
+import com.mimetia.syjy.ui.home.entity.VersionLatestEntity;
 import com.mimetia.syjy.ui.information.entity.InformationTypeEntity;
 import com.mimetia.syjy.ui.information.entity.LikeListEntity;
 import com.mimetia.syjy.ui.information.entity.TodayEntity;
@@ -130,6 +132,11 @@ public interface Api {
     // ==== /area mine ====
 
     // ==== area main ====
+    @POST("versionLatest")
+    Observable<BaseResponse<VersionLatestEntity>> versionLatest(@Body RequestBody body);
+
+    @POST("calerLookFormal")
+    Observable<BaseResponse<CalerLookFormalEntity>> calerLookFormal(@Body RequestBody body);
 
     // ==== /area main ====
 }
