@@ -73,6 +73,7 @@ public class TimePickerView extends BasePickerView {
 
     @Override
     protected void submit(View v) {
+        read();
         listener.onTimeSelect(date.getTime(), v);
     }
 }

@@ -100,6 +100,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return null;
     }
 
+    /** Starts a drag once the finger has moved past the slop toward an edge the content can't scroll past. */
+    private void detect(MotionEvent ev, View content) {
+        float dy = ev.getY() - downY;
+        if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
+            dragging = 1;
+        } else if (dy < -touchSlop && enableLoadMore && !content.canScrollVertically(1)) {
+            dragging = -1;
+        }
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         View content = content();
@@ -109,13 +119,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
             dragging = 0;
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            float dy = ev.getY() - downY;
-            if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
-                dragging = 1;
-            } else if (dy < -touchSlop && enableLoadMore && !content.canScrollVertically(1)) {
-                dragging = -1;
-            }
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && dragging == 0) {
+            detect(ev, content);
         }
         return dragging != 0;
     }
@@ -123,18 +128,26 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         View content = content();
-        if (dragging == 0 || content == null) {
+        if (state != IDLE || content == null) {
             return super.onTouchEvent(ev);
         }
         float pulled = dragging * Math.max(0f, dragging * (ev.getY() - downY) / 2f);
         switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = ev.getY();
+                dragging = 0;
+                return true;
             case MotionEvent.ACTION_MOVE:
-                content.setTranslationY(pulled);
+                if (dragging == 0) {
+                    detect(ev, content);
+                } else {
+                    content.setTranslationY(pulled);
+                }
                 return true;
             case MotionEvent.ACTION_UP:
                 int mode = dragging;
                 dragging = 0;
-                if (Math.abs(pulled) >= trigger) {
+                if (mode != 0 && Math.abs(pulled) >= trigger) {
                     start(mode > 0 ? REFRESHING : LOADING);
                 } else {
                     content.setTranslationY(0);
