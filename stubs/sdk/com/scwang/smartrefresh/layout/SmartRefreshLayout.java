@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -103,11 +104,31 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** Starts a drag once the finger has moved past the slop toward an edge the content can't scroll past. */
     private void detect(MotionEvent ev, View content) {
         float dy = ev.getY() - downY;
-        if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
+        if (dy > touchSlop && enableRefresh && !canScroll(content, -1, ev.getX(), ev.getY())) {
             dragging = 1;
-        } else if (dy < -touchSlop && enableLoadMore && !content.canScrollVertically(1)) {
+        } else if (dy < -touchSlop && enableLoadMore && !canScroll(content, 1, ev.getX(), ev.getY())) {
             dragging = -1;
         }
+    }
+
+    /** Whether the view, or a view in it under the point (in this layout's coordinates), can still scroll that way. */
+    private static boolean canScroll(View view, int direction, float x, float y) {
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            float inX = x - view.getLeft() + view.getScrollX();
+            float inY = y - view.getTop() + view.getScrollY();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == VISIBLE && inX >= child.getLeft() && inX < child.getRight()
+                        && inY >= child.getTop() && inY < child.getBottom() && canScroll(child, direction, inX, inY)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override
