@@ -3,6 +3,10 @@
 package com.baijiayun;
 
 import android.app.Application;
+import android.content.Context;
+
+import com.baijiayun.download.DownloadModel;
+import com.baijiayun.playback.PBRoom;
 
 public class BJYPlayerSDK {
     public static int STATIC_PPT_DEFAULT_SIZE;
@@ -10,6 +14,14 @@ public class BJYPlayerSDK {
     static boolean developMode;
     static String customDomain;
     static boolean encrypt;
+
+    public static PBRoom newPlaybackRoom(Context context, long roomId, long sessionId, int version, String token) {
+        return new PBRoom(context, roomId, sessionId, version, token);
+    }
+
+    public static PBRoom newPlaybackRoom(Context context, DownloadModel videoModel, DownloadModel signalModel) {
+        return new PBRoom(context, videoModel, signalModel);
+    }
 
     public static class Builder {
         private final Application application;

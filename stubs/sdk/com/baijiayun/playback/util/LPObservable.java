@@ -1,0 +1,11 @@
+// Stand-in for BaijiaYun's Rx helper (com.baijiayun.playback.util.LPObservable).
+package com.baijiayun.playback.util;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+
+public class LPObservable {
+    public static <T> Observable<T> create(ObservableOnSubscribe<T> source) {
+        return Observable.create(source);
+    }
+}
