@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 public class PolyvVideoView extends FrameLayout {
     private final TextView label;
-    private String vid;
 
     public PolyvVideoView(Context context) {
         this(context, null);
@@ -24,11 +23,6 @@ public class PolyvVideoView extends FrameLayout {
     }
 
     public void setVid(String vid) {
-        this.vid = vid;
         label.setText("视频 " + vid);
-    }
-
-    public String getCurrentVid() {
-        return vid;
     }
 }
