@@ -27,7 +27,14 @@ object ImageUploadHelper {
                 files.add(body)
             }
         }
+        upload(files, listener)
+    }
 
+    /**
+     * Sends the parts to qiniuUpload: the listener gets the stored files' addresses, in the parts'
+     * order, or null when the upload failed.
+     */
+    fun upload(files: List<MultipartBody.Part>, listener: OnSingleImageUploadListener) {
         RetrofitClient.getServiceApi().qiniuUpload(files)
             .compose(RetrofitClient.transformer())
             .subscribe(object : BaseSubscriber<ArrayList<String>>() {

@@ -50,7 +50,10 @@ public interface Api {
     String ADVISORY = "https://advisory.example/#/chat";
 
     // ==== area start-base ====
-
+    /** Stores the uploaded files ("files" parts); answers their addresses in the parts' order. */
+    @Multipart
+    @POST("qiniuUpload")
+    Observable<BaseResponse<java.util.ArrayList<String>>> qiniuUpload(@Part List<MultipartBody.Part> files);
     // ==== /area start-base ====
 
     // ==== area login ====
