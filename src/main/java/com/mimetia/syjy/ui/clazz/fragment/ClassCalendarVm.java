@@ -11,7 +11,7 @@ import com.mimetia.lib.command.BindingCommand;
 import com.mimetia.lib.view.toast.ToastUtils;
 import com.mimetia.syjy.retrofit.BaseSubscriber;
 import com.mimetia.syjy.retrofit.RetrofitClient;
-import com.mimetia.syjy.ui.base.BaseViewModel;
+import com.mimetia.syjy.ui.base.ToolbarViewModel;
 import com.mimetia.syjy.ui.clazz.entity.CalerQueryEntity;
 import com.mimetia.syjy.ui.clazz.entity.DetailQueryEntity;
 import com.mimetia.syjy.ui.clazz.entity.RoomEnterEntity;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
  * View model for the class calendar screen. Each request posts its result to a LiveData or
  * observable field that the fragment watches, so callbacks never touch views directly.
  */
-public class ClassCalendarVm extends BaseViewModel {
+public class ClassCalendarVm extends ToolbarViewModel {
     public ObservableField<String> yearsMonthText = new ObservableField<>("");// 日历
     public MutableLiveData<Boolean> previous = new MutableLiveData<>();
     public MutableLiveData<Boolean> next = new MutableLiveData<>();
