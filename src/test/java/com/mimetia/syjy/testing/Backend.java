@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.util.SPManager;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -36,11 +37,14 @@ public final class Backend {
         return token;
     }
 
-    /** Runs the main looper until condition holds; fails after 10 s. */
+    /**
+     * Runs the main looper (its clock 20 ms a step, so bindings and posted work run) until condition
+     * holds; fails after 10 s of real time.
+     */
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
