@@ -74,7 +74,107 @@ public interface Api {
     // ==== /area clazz ====
 
     // ==== area clazz-details ====
+    @POST("attachmentList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.MaterialEntity>>> attachmentList(@Body RequestBody body);
 
+    @POST("chapterFile")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.SectionsDataEntity>>> chapterFile(@Body RequestBody body);
+
+    @POST("chapterQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.VideoOutlineEntity>> chapterQuery(@Body RequestBody body);
+
+    @POST("classInfoQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.BackPlayOutlineEntity>> classInfoQuery(@Body RequestBody body);
+
+    @POST("classNoticeDetail")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.ClassAnnouncement>> classNoticeDetail(@Body RequestBody body);
+
+    @POST("classNoticeList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.ClassAnnouncement>>> classNoticeList(@Body RequestBody body);
+
+    @POST("classRank")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.RankEntity>> classRank(@Body RequestBody body);
+
+    @POST("classRead")
+    Observable<BaseResponse<Object>> classRead(@Body RequestBody body);
+
+    @POST("commentPraise")
+    Observable<BaseResponse<Boolean>> commentPraise(@Body RequestBody body);
+
+    @POST("courseEvalGet")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.EvalEntity>> courseEvalGet(@Body RequestBody body);
+
+    @POST("evalCalerList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.ClassCommentEntity>>> evalCalerList(@Body RequestBody body);
+
+    @POST("evalCommit")
+    Observable<BaseResponse<Object>> evalCommit(@Body RequestBody body);
+
+    @POST("evalGet")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.EvaluateGetEntity>> evalGet(@Body RequestBody body);
+
+    @POST("evalTopic")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.EvaluateEntity>>> evalTopic(@Body RequestBody body);
+
+    @POST("evalVideoList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.CommentClassEntity>>> evalVideoList(@Body RequestBody body);
+
+    @POST("evaluateSave")
+    Observable<BaseResponse<Object>> evaluateSave(@Body RequestBody body);
+
+    @POST("liveSave")
+    Observable<BaseResponse<Object>> liveSave(@Body RequestBody body);
+
+    @POST("noteCommentList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.CommentListEntity>>> noteCommentList(@Body RequestBody body);
+
+    @POST("noteDel")
+    Observable<BaseResponse<Boolean>> noteDel(@Body RequestBody body);
+
+    @POST("noteEdit")
+    Observable<BaseResponse<Boolean>> noteEdit(@Body RequestBody body);
+
+    @POST("noteEvaluate")
+    Observable<BaseResponse<Object>> noteEvaluate(@Body RequestBody body);
+
+    @POST("noteList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.NoteListEntity>>> noteList(@Body RequestBody body);
+
+    @POST("notePraise")
+    Observable<BaseResponse<Boolean>> notePraise(@Body RequestBody body);
+
+    @POST("noteReply")
+    Observable<BaseResponse<Object>> noteReply(@Body RequestBody body);
+
+    @POST("noteSave")
+    Observable<BaseResponse<Object>> noteSave(@Body RequestBody body);
+
+    @POST("noteTrans")
+    Observable<BaseResponse<Boolean>> noteTrans(@Body RequestBody body);
+
+    @POST("noteTransmitList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.NoteListEntity>>> noteTransmitList(@Body RequestBody body);
+
+    @POST("sectionList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.NoteSectionListEntity>>> sectionList(@Body RequestBody body);
+
+    @POST("shareNoteList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.NoteListEntity>>> shareNoteList(@Body RequestBody body);
+
+    @POST("suitInfo")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.SuitInfo>> suitInfo(@Body RequestBody body);
+
+    @POST("surveyList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.QuestionnairEntity>>> surveyList(@Body RequestBody body);
+
+    @POST("videoGet")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.VideoGetEntity>> videoGet(@Body RequestBody body);
+
+    @POST("videoSave")
+    Observable<BaseResponse<Object>> videoSave(@Body RequestBody body);
+
+    @POST("videoWatchSave")
+    Observable<BaseResponse<Object>> videoWatchSave(@Body RequestBody body);
     // ==== /area clazz-details ====
 
     // ==== area clazz-class ====
