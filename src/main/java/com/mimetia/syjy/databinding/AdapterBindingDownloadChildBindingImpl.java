@@ -30,6 +30,10 @@ public class AdapterBindingDownloadChildBindingImpl extends AdapterBindingDownlo
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView tvSectionName;
+  @NonNull
+  private final android.widget.ImageView ivDownloadState;
   private long mDirtyFlags = -1L;
 
   public AdapterBindingDownloadChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,11 +42,13 @@ public class AdapterBindingDownloadChildBindingImpl extends AdapterBindingDownlo
 
   private AdapterBindingDownloadChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvSectionName = (android.widget.TextView) bindings[1];
+    this.tvSectionName.setTag(null);
+    this.ivDownloadState = (android.widget.ImageView) bindings[2];
+    this.ivDownloadState.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -20,6 +20,9 @@ public abstract class AdapterBindingHeaderBinding extends ViewDataBinding {
   public final android.widget.ImageView ivState;
 
   @NonNull
+  public final android.widget.LinearLayout llRoot;
+
+  @NonNull
   public final android.widget.TextView tvChapterName;
 
   @Bindable
@@ -27,9 +30,11 @@ public abstract class AdapterBindingHeaderBinding extends ViewDataBinding {
 
   protected AdapterBindingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivState,
+      android.widget.LinearLayout llRoot,
       android.widget.TextView tvChapterName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivState = ivState;
+    this.llRoot = llRoot;
     this.tvChapterName = tvChapterName;
   }
 

@@ -28,8 +28,6 @@ public class AdapterBindingHeaderBindingImpl extends AdapterBindingHeaderBinding
     sViewsWithIds.put(R.id.tv_chapter_name, 1);
     sViewsWithIds.put(R.id.iv_state, 2);
   }
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
   public AdapterBindingHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,10 +37,10 @@ public class AdapterBindingHeaderBindingImpl extends AdapterBindingHeaderBinding
   private AdapterBindingHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.TextView) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.llRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

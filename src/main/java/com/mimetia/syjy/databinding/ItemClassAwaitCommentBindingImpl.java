@@ -33,6 +33,12 @@ public class ItemClassAwaitCommentBindingImpl extends ItemClassAwaitCommentBindi
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView tvCalerName;
+  @NonNull
+  private final android.widget.TextView tvTeacherName;
+  @NonNull
+  private final android.widget.TextView tvSchoolTime;
   private long mDirtyFlags = -1L;
 
   public ItemClassAwaitCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,13 +48,16 @@ public class ItemClassAwaitCommentBindingImpl extends ItemClassAwaitCommentBindi
   private ItemClassAwaitCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[5]
-        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvCalerName = (android.widget.TextView) bindings[2];
+    this.tvCalerName.setTag(null);
+    this.tvTeacherName = (android.widget.TextView) bindings[3];
+    this.tvTeacherName.setTag(null);
+    this.tvSchoolTime = (android.widget.TextView) bindings[4];
+    this.tvSchoolTime.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

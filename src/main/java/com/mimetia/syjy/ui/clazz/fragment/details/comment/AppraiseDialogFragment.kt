@@ -122,7 +122,7 @@ class AppraiseDialogFragment : AppCompatDialogFragment() {
                     dismiss()
                     ToastUtils.show("评价提交成功")
                     // Posts 1 to every observer of the "sign_num" key after a successful save.
-                    LiveEventBus.get("sign_num").post(1) // 评论发送成功
+                    LiveEventBus.get<Int>("sign_num").post(1) // 评论发送成功
                     appraiseListener?.onListener()
 
                 }

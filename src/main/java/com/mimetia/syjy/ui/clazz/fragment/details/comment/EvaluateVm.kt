@@ -103,7 +103,7 @@ class EvaluateVm: ToolbarViewModel() {
                     val detailList = t.detailList
                     for (i in detailList) {
                         // Marks each loaded answer as already evaluated.
-                        i.eval = 1
+                        i.isEval = 1
                         if (i.evalType == 1){
                             lecturerList.add(i)
                         } else {
@@ -141,7 +141,7 @@ class EvaluateVm: ToolbarViewModel() {
                     dismissDialog()
                     ToastUtils.show("评价提交成功")
                     // Other screens listening on "sign_num" receive 1 before this page closes.
-                    LiveEventBus.get("sign_num").post(1)
+                    LiveEventBus.get<Int>("sign_num").post(1)
                     finish()
                 }
 

@@ -1,5 +1,7 @@
 package com.mimetia.syjy.ui.clazz.fragment.details.comment
 
+import com.google.gson.annotations.SerializedName
+
 class SubmitData {
 
     var type:String? = null
@@ -17,7 +19,7 @@ class SubmitData {
     /**
      * A new instance starts anonymous (1) with every star rating at 0.
      */
-    var isAnonymity:Int? = 1
+    @SerializedName("isAnonymity") var anonymity:Int? = 1
 
     var masterStar:Int? = 0
     var masterEval:String? = null

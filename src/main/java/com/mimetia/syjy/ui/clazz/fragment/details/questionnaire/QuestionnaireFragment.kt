@@ -11,7 +11,7 @@ class QuestionnaireFragment : BaseFragment<FragmentEvaluateBinding, Questionnair
     override fun initData() {
         super.initData()
         val classId = arguments?.getString("classId")
-        viewModel.titleText ="问卷调查"
+        viewModel.setTitleText("问卷调查")
         // With no "classId" argument, no request is sent, so the list stays empty and no loading
         // dialog appears.
         classId?.let {

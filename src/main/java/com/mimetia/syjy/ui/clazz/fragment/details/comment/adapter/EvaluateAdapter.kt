@@ -17,7 +17,7 @@ class EvaluateAdapter(private val mList: List<EvaluateEntity>) : RecyclerView.Ad
         holder.bind(mList[position])
 
         // Stars can be changed only while isEval() is not 1.
-        holder.binding.rbTeacherStar.isClickable = mList[position].isEval() != 1
+        holder.binding.rbTeacherStar.isClickable = mList[position].isEval != 1
 
         // Only items with topicType 1 use the star bar; the stored answer is shown first when
         // present.

@@ -81,7 +81,7 @@ class CommentAwaitVm : BaseViewModel() {
                     ToastUtils.show("\u8bc4\u4ef7\u63d0\u4ea4\u6210\u529f")
                     // Notifies every "sign_num" observer, including this screen's fragment, before
                     // this method also reloads the list.
-                    LiveEventBus.get("sign_num").post(1)
+                    LiveEventBus.get<Int>("sign_num").post(1)
                     commentRepo()
                 }
 

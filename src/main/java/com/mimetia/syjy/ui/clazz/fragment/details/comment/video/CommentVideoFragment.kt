@@ -134,7 +134,7 @@ class CommentVideoFragment : BaseFragment<FragmentCommentVideoBinding, CommentVi
             dialogCommentBinding?.rbStarTeacher?.isClickable = false
             // A null eval makes the comparison false, so the box shows as checked. Only an
             // explicit 0 leaves it unchecked.
-            dialogCommentBinding?.checkBox?.isChecked = !(eval?.isAnonymity() == 0)
+            dialogCommentBinding?.checkBox?.isChecked = !(eval?.isAnonymity == 0)
             dialogCommentBinding?.tvCheckBox?.visibility = View.VISIBLE
             dialogCommentBinding.tvCheckBox.setOnClickListener {
             }
