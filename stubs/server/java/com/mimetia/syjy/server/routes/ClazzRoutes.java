@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -28,15 +29,18 @@ import java.util.TreeMap;
  * admission ticket numbers, results and exam plans; and the degree programmes (student record, study
  * progress, exam materials, certificates) with their exam notices.
  * A lesson's date is its dayOffset from today, so the calendar always has lessons around the current day;
- * its state (not started, live, over) follows the clock.
+ * its state (not started, live, over) follows the clock. Signing in, entering and replaying also take the
+ * lessons of the class hub (data("clazz-details") classes, signs and watches), whose screens call them too.
  */
 public class ClazzRoutes implements BackendServer.Routes {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private BackendServer server;
     private JsonObject data;
 
     @Override
     public void register(BackendServer server) {
+        this.server = server;
         data = server.data("clazz");
         // ---- courses
         server.post("courseLearning", this::courseLearning);
@@ -285,7 +289,53 @@ public class ClazzRoutes implements BackendServer.Routes {
                 return caler;
             }
         }
+        JsonObject hub = server.data("clazz-details");
+        for (JsonElement c : hub.has("classes") ? hub.getAsJsonArray("classes") : new JsonArray()) {
+            JsonObject clazz = c.getAsJsonObject();
+            for (JsonElement l : clazz.getAsJsonArray("calers")) {
+                JsonObject lesson = l.getAsJsonObject();
+                if (lesson.get("calerId").getAsString().equals(calerId)) {
+                    boolean member = false;
+                    for (JsonElement st : clazz.getAsJsonArray("students")) {
+                        member |= st.getAsJsonObject().get("uid").getAsString().equals(uid);
+                    }
+                    if (!member) {
+                        throw new ApiError("403", "您不在该班级");
+                    }
+                    return hubCaler(clazz, lesson);
+                }
+            }
+        }
         throw ApiError.notFound("课表");
+    }
+
+    /** A class hub lesson in the shape of this area's lessons. */
+    private static JsonObject hubCaler(JsonObject clazz, JsonObject lesson) {
+        JsonObject caler = lesson.deepCopy();
+        caler.add("classId", clazz.get("classId"));
+        caler.addProperty("dayOffset", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(lesson.get("techDate").getAsString())));
+        caler.addProperty("store", "clazz-details");
+        JsonArray videos = lesson.has("rebackVideoList") ? lesson.getAsJsonArray("rebackVideoList") : new JsonArray();
+        for (String key : new String[]{"channelId", "rebackVideoId", "resetVideoId"}) {
+            if (!caler.has(key)) {
+                caler.addProperty(key, key.equals("rebackVideoId") && videos.size() > 0
+                        ? videos.get(0).getAsJsonObject().get("videoId").getAsString() : "");
+            }
+        }
+        return caler;
+    }
+
+    /** The class hub's list of lessons uid signed. */
+    private JsonArray hubSigns(String uid) {
+        JsonObject hub = server.data("clazz-details");
+        if (!hub.has("signs")) {
+            hub.add("signs", new JsonObject());
+        }
+        JsonObject signs = hub.getAsJsonObject("signs");
+        if (!signs.has(uid)) {
+            signs.add(uid, new JsonArray());
+        }
+        return signs.getAsJsonArray(uid);
     }
 
     private boolean member(String uid, String classId) {
@@ -337,6 +387,9 @@ public class ClazzRoutes implements BackendServer.Routes {
     }
 
     private boolean signed(JsonObject caler, String uid) {
+        if (caler.has("store")) {
+            return hubSigns(uid).contains(caler.get("calerId"));
+        }
         for (JsonObject sign : objects("signs")) {
             if (sign.get("uid").getAsString().equals(uid) && sign.get("calerId").getAsString().equals(caler.get("calerId").getAsString())) {
                 return true;
@@ -351,6 +404,10 @@ public class ClazzRoutes implements BackendServer.Routes {
         }
         if (now().isBefore(start(caler).minusHours(1))) {
             throw new ApiError("500", "未到签到时间");
+        }
+        if (caler.has("store")) {
+            hubSigns(uid).add(caler.get("calerId"));
+            return;
         }
         JsonObject sign = new JsonObject();
         sign.addProperty("uid", uid);
@@ -415,7 +472,7 @@ public class ClazzRoutes implements BackendServer.Routes {
         out.add("channelId", caler.get("channelId"));
         out.add("rebackVideoId", caler.get("rebackVideoId"));
         out.add("resetVideoId", caler.get("resetVideoId"));
-        out.addProperty("watchLength", 0);
+        out.addProperty("watchLength", watchLength(uid, caler.get("calerId").getAsString()));
         out.addProperty("userId", uid);
         out.add("nickname", user.get("nickName"));
         out.add("avatar", user.get("headImg"));
@@ -440,6 +497,18 @@ public class ClazzRoutes implements BackendServer.Routes {
         info.addProperty("liveStatus", now().isAfter(end(caler)) ? "100" : "0");
         info.addProperty("groupId", 0);
         return info;
+    }
+
+    /** How long uid has watched the replay, as the class hub's watch saves (videoWatchSave) keep it. */
+    private long watchLength(String uid, String calerId) {
+        JsonObject hub = server.data("clazz-details");
+        for (JsonElement e : hub.has("watches") ? hub.getAsJsonArray("watches") : new JsonArray()) {
+            JsonObject watch = e.getAsJsonObject();
+            if (watch.get("uid").getAsString().equals(uid) && watch.get("calerId").getAsString().equals(calerId)) {
+                return watch.get("watchLength").getAsLong();
+            }
+        }
+        return 0;
     }
 
     // ---- exams
