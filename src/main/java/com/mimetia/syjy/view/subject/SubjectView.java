@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.helper.PicPreviewHelper;
 import com.mimetia.syjy.util.TextViewBindingAdapter;
+import com.mimetia.syjy.view.MultiImageView;
 
 import java.util.Arrays;
 import java.util.List;
