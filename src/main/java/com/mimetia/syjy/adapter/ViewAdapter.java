@@ -1,6 +1,7 @@
 package com.mimetia.syjy.adapter;
 
 import android.graphics.Paint;
+import android.os.SystemClock;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class ViewAdapter {
 
             @Override
             public void onClick(View v) {
-                long now = System.currentTimeMillis();
+                long now = SystemClock.elapsedRealtime();
                 if (isThrottleFirst && lastClick != 0 && now - lastClick < CLICK_INTERVAL) {
                     return;
                 }
@@ -123,13 +124,23 @@ public class ViewAdapter {
     }
 
     /**
-     * A check in the group runs the command with the checked button's text.
+     * A check in the group runs the command with the checked button's text, once per change
+     * (RadioGroup.check reports the same change twice).
      */
     public static void onCheckedChangedCommand(RadioGroup radioGroup, final BindingCommand<String> command) {
-        radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton button = group.findViewById(checkedId);
-            if (command != null && button != null && button.isChecked()) {
-                command.execute(button.getText().toString());
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            private int reported = View.NO_ID;
+
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (checkedId == reported) {
+                    return;
+                }
+                reported = checkedId;
+                RadioButton button = group.findViewById(checkedId);
+                if (command != null && button != null) {
+                    command.execute(button.getText().toString());
+                }
             }
         });
     }

@@ -2,6 +2,7 @@ package com.mimetia.syjy.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import java.text.ParseException;
@@ -38,20 +39,22 @@ public class CountDownUtil {
     }
 
     /**
-     * Whole days, hours, minutes and seconds in a span of milliseconds (the part under a second is
-     * dropped; a negative span is none).
+     * Days, hours, minutes and seconds in a span of milliseconds, a started second counting whole
+     * (as a countdown shows it: 0.2 s left shows 1 s); a negative span is none.
      */
     public static int[] split(long millis) {
-        long seconds = Math.max(0, millis / 1000);
+        long seconds = Math.max(0, (millis + 999) / 1000);
         return new int[]{(int) (seconds / 86400), (int) (seconds % 86400 / 3600), (int) (seconds % 3600 / 60), (int) (seconds % 60)};
     }
 
     public void start(long endTime, OnCountDownCallBack callBack) {
         onDestroy();
+        // counted on the clock that keeps running steadily, whatever the wall clock is set to
+        long deadline = SystemClock.elapsedRealtime() + endTime - System.currentTimeMillis();
         ticker = new Runnable() {
             @Override
             public void run() {
-                long left = endTime - System.currentTimeMillis();
+                long left = deadline - SystemClock.elapsedRealtime();
                 if (left <= 0) {
                     ticker = null;
                     callBack.onFinish();
@@ -59,7 +62,7 @@ public class CountDownUtil {
                 }
                 int[] parts = split(left);
                 callBack.onProcess(parts[0], parts[1], parts[2], parts[3]);
-                // the next tick on the next whole second left
+                // the next tick when the next whole second has run out
                 long delay = left % 1000;
                 handler.postDelayed(this, delay == 0 ? 1000 : delay);
             }
