@@ -1,6 +1,7 @@
 package com.mimetia.syjy.view;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -60,26 +61,34 @@ public class AnswerResultLayout extends FlexboxLayout {
             tag.setTextSize(12);
             tag.setText(String.valueOf(i + 1));
             int result = tags.get(i);
-            tag.setTextColor(getResources().getColor(result == 2 ? R.color.color_66 : R.color.color_white));
-            tag.setBackgroundResource(background(result));
+            GradientDrawable circle = new GradientDrawable();
+            circle.setShape(GradientDrawable.OVAL);
+            if (result == 2) {
+                circle.setColor(getResources().getColor(R.color.color_white));
+                circle.setStroke(DensityUtil.dip2px(getContext(), 1), getResources().getColor(R.color.color_99));
+                tag.setTextColor(getResources().getColor(R.color.color_66));
+            } else {
+                circle.setColor(getResources().getColor(color(result)));
+                tag.setTextColor(getResources().getColor(R.color.color_white));
+            }
+            tag.setBackground(circle);
             LayoutParams params = new LayoutParams(size, size);
             params.setMargins(0, margin, margin, 0);
             addView(tag, params);
         }
     }
 
-    static int background(int result) {
+    /** The circle's colour for a marked result. */
+    static int color(int result) {
         switch (result) {
             case 0:
-                return R.drawable.shape_oval_bg_red;
+                return R.color.badge_red;
             case 1:
-                return R.drawable.shape_oval_bg_correct;
+                return R.color.color_2C0;
             case 3:
-                return R.drawable.shape_oval_bg_theme_color;
-            case 5:
-                return R.drawable.shape_oval_bg_dark_gray;
+                return R.color.color_theme;
             default:
-                return R.drawable.shape_oval_stroke_gray_bg_white;
+                return R.color.color_99;
         }
     }
 }

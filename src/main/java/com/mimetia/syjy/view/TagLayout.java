@@ -1,6 +1,7 @@
 package com.mimetia.syjy.view;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -69,9 +70,14 @@ public class TagLayout extends FlexboxLayout {
     public void changeColor(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView tag = (TextView) getChildAt(i);
-            tag.setSelected(i == position);
-            tag.setTextColor(getResources().getColor(i == position ? R.color.color_white : R.color.color_33));
-            tag.setBackgroundResource(i == position ? R.drawable.bg_theme_color_corner_25 : R.drawable.bg_white_stroke_gray_corner_16);
+            boolean chosen = i == position;
+            tag.setSelected(chosen);
+            tag.setTextColor(getResources().getColor(chosen ? R.color.color_white : R.color.color_33));
+            GradientDrawable background = new GradientDrawable();
+            background.setCornerRadius(DensityUtil.dip2px(getContext(), 16));
+            background.setColor(getResources().getColor(chosen ? R.color.color_theme : R.color.color_white));
+            background.setStroke(DensityUtil.dip2px(getContext(), 1), getResources().getColor(chosen ? R.color.color_theme : R.color.color_99));
+            tag.setBackground(background);
         }
     }
 }
