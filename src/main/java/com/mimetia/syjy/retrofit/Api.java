@@ -9,6 +9,23 @@ import com.mimetia.syjy.ui.information.entity.LikeListEntity;
 import com.mimetia.syjy.ui.information.entity.TodayEntity;
 import com.mimetia.syjy.ui.information.entity.TypeListEntity;
 import com.mimetia.syjy.ui.login.entity.UserEntity;
+import com.mimetia.syjy.ui.question.entity.CateQueryAll;
+import com.mimetia.syjy.ui.question.entity.ChapterEntity;
+import com.mimetia.syjy.ui.question.entity.CheckpointEntity;
+import com.mimetia.syjy.ui.question.entity.CurriculumEntity;
+import com.mimetia.syjy.ui.question.entity.ExamListEntity;
+import com.mimetia.syjy.ui.question.entity.ExamListsEntity;
+import com.mimetia.syjy.ui.question.entity.HistoryChildEntity;
+import com.mimetia.syjy.ui.question.entity.MockListEntity;
+import com.mimetia.syjy.ui.question.entity.MockListsEntity;
+import com.mimetia.syjy.ui.question.entity.MyMockEntity;
+import com.mimetia.syjy.ui.question.entity.PaperEntity;
+import com.mimetia.syjy.ui.question.entity.QuestionBannerEntity;
+import com.mimetia.syjy.ui.question.entity.ReportEntity;
+import com.mimetia.syjy.ui.question.entity.UserAnswerIdEntity;
+import com.mimetia.syjy.ui.question.entity.UserCateEntity;
+import com.mimetia.syjy.ui.question.entity.UserFunctionEntity;
+import com.mimetia.syjy.ui.question.entity.exam.ExamEntity;
 
 import java.util.List;
 
@@ -123,6 +140,101 @@ public interface Api {
     // ==== /area clazz-class ====
 
     // ==== area question ====
+    @POST("userCateQuery")
+    Observable<BaseResponse<List<UserCateEntity>>> userCateQuery(@Body RequestBody body);
+
+    @POST("cateQueryAll")
+    Observable<BaseResponse<List<CateQueryAll>>> cateQueryAll(@Body RequestBody body);
+
+    @POST("userCateAdd")
+    Observable<BaseResponse<Object>> userCateAdd(@Body RequestBody body);
+
+    @POST("chapterQuestionQuery")
+    Observable<BaseResponse<List<ChapterEntity>>> chapterQuestionQuery(@Body RequestBody body);
+
+    @POST("bannerList")
+    Observable<BaseResponse<List<QuestionBannerEntity>>> bannerList(@Body RequestBody body);
+
+    @POST("sectionQuery")
+    Observable<BaseResponse<List<CheckpointEntity>>> sectionQuery(@Body RequestBody body);
+
+    @POST("examList")
+    Observable<BaseResponse<ExamListsEntity>> examList(@Body RequestBody body);
+
+    @POST("examLoad")
+    Observable<BaseResponse<ExamEntity>> examLoad(@Body RequestBody body);
+
+    @POST("mockLoad")
+    Observable<BaseResponse<ExamEntity>> mockLoad(@Body RequestBody body);
+
+    @POST("paperLoad")
+    Observable<BaseResponse<PaperEntity>> paperLoad(@Body RequestBody body);
+
+    @POST("answerCommit")
+    Observable<BaseResponse<UserAnswerIdEntity>> answerCommit(@Body RequestBody body);
+
+    @POST("reportQuery")
+    Observable<BaseResponse<ReportEntity>> reportQuery(@Body RequestBody body);
+
+    @POST("userNoteAdd")
+    Observable<BaseResponse<Object>> userNoteAdd(@Body RequestBody body);
+
+    @POST("userStarAdd")
+    Observable<BaseResponse<Object>> userStarAdd(@Body RequestBody body);
+
+    @POST("userStarRemove")
+    Observable<BaseResponse<Object>> userStarRemove(@Body RequestBody body);
+
+    @POST("errorCommit")
+    Observable<BaseResponse<Object>> errorCommit(@Body RequestBody body);
+
+    @POST("errorRemove")
+    Observable<BaseResponse<Object>> errorRemove(@Body RequestBody body);
+
+    @POST("userAnswerList")
+    Observable<BaseResponse<HistoryChildEntity>> userAnswerList(@Body RequestBody body);
+
+    @POST("userNoteList")
+    Observable<BaseResponse<CurriculumEntity>> userNoteList(@Body RequestBody body);
+
+    @POST("wrongTopicList")
+    Observable<BaseResponse<CurriculumEntity>> wrongTopicList(@Body RequestBody body);
+
+    @POST("curriculumList")
+    Observable<BaseResponse<CurriculumEntity>> curriculumList(@Body RequestBody body);
+
+    @POST("noteType")
+    Observable<BaseResponse<List<Integer>>> noteType(@Body RequestBody body);
+
+    @POST("errorType")
+    Observable<BaseResponse<List<Integer>>> errorType(@Body RequestBody body);
+
+    @POST("collectType")
+    Observable<BaseResponse<List<Integer>>> collectType(@Body RequestBody body);
+
+    @POST("userNotePage")
+    Observable<BaseResponse<UserFunctionEntity>> userNotePage(@Body RequestBody body);
+
+    @POST("userWrongTopic")
+    Observable<BaseResponse<UserFunctionEntity>> userWrongTopic(@Body RequestBody body);
+
+    @POST("userStarPager")
+    Observable<BaseResponse<UserFunctionEntity>> userStarPager(@Body RequestBody body);
+
+    @POST("listBought")
+    Observable<BaseResponse<List<ExamListEntity>>> listBought(@Body RequestBody body);
+
+    @POST("mockList")
+    Observable<BaseResponse<MockListsEntity>> mockList(@Body RequestBody body);
+
+    @POST("mockDetail")
+    Observable<BaseResponse<MockListEntity>> mockDetail(@Body RequestBody body);
+
+    @POST("mockMeet")
+    Observable<BaseResponse<Object>> mockMeet(@Body RequestBody body);
+
+    @POST("userMockList")
+    Observable<BaseResponse<MyMockEntity>> userMockList(@Body RequestBody body);
 
     // ==== /area question ====
 
