@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.ui.question.answer.AnswerTypeVm;
-import com.mimetia.syjy.view.CGProgressBar;
+import com.mimetia.syjy.view.QuestionProgressBar;
 
 /**
  * Base type for fragment_answer_types. Its subclass fills the view fields from the mapped bindings
@@ -21,7 +21,7 @@ import com.mimetia.syjy.view.CGProgressBar;
  */
 public abstract class FragmentAnswerTypesBinding extends ViewDataBinding {
   @NonNull
-  public final CGProgressBar qpbMake;
+  public final QuestionProgressBar qpbMake;
 
   @NonNull
   public final ViewPager2 vpAnswerDetail;
@@ -33,7 +33,7 @@ public abstract class FragmentAnswerTypesBinding extends ViewDataBinding {
    * _localFieldCount is how many observable fields the subclass may register for change tracking.
    */
   protected FragmentAnswerTypesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CGProgressBar qpbMake, ViewPager2 vpAnswerDetail) {
+      QuestionProgressBar qpbMake, ViewPager2 vpAnswerDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.qpbMake = qpbMake;
     this.vpAnswerDetail = vpAnswerDetail;

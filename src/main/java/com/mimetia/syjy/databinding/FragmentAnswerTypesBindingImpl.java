@@ -34,7 +34,7 @@ public class FragmentAnswerTypesBindingImpl extends FragmentAnswerTypesBinding  
     private FragmentAnswerTypesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable fields: contentsBean is slot 0 and answerCount is slot 1.
         super(bindingComponent, root, 2
-            , (com.mimetia.syjy.view.CGProgressBar) bindings[4]
+            , (com.mimetia.syjy.view.QuestionProgressBar) bindings[4]
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
