@@ -5,6 +5,7 @@ package com.mimetia.syjy;
  */
 public class BR {
     public static final int _all = 0;
+    public static final int answerNum = 2;
     public static final int bizModel = 4;
     public static final int entity = 8;
     public static final int info = 15;
@@ -14,6 +15,7 @@ public class BR {
     public static final int str = 25;
     public static final int strImage = 26;
     public static final int toolbarViewModel = 27;
+    public static final int url = 28;
     public static final int viewModel = 30;
     public static final int vm = 32;
 }

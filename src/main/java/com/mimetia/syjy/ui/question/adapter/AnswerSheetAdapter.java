@@ -68,7 +68,7 @@ public class AnswerSheetAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         ContentsBean contentsBean = answerSheetList.get(groupPosition);
-        ItemAnswerSheetsHeaderBinding binding = holder.getBinding();
+        ItemAnswerSheetsHeaderBinding binding = (ItemAnswerSheetsHeaderBinding) holder.getBinding();
         binding.setEntity(contentsBean);
     }
 
@@ -79,7 +79,7 @@ public class AnswerSheetAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         ExamDetailsBean examDetailsBean = answerSheetList.get(groupPosition).examDetails.get(childPosition);
-        ItemAnswerSheetsChildBinding binding = holder.getBinding();
+        ItemAnswerSheetsChildBinding binding = (ItemAnswerSheetsChildBinding) holder.getBinding();
         // Numbering restarts at 1 in every group, so the third child of any section shows "3".
         binding.setAnswerNum(childPosition + 1 + "");
         binding.setEntity(examDetailsBean);
