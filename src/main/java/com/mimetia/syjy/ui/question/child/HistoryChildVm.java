@@ -43,6 +43,7 @@ public class HistoryChildVm extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
         // Only the tab type is sent, e.g. {"type":2} for the exam tab.
         map.put("type", type.get());
+        map.put("pageNum", pageNum);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         RetrofitClient.getServiceApi().userAnswerList(body)
                 .compose(RetrofitClient.transformer())

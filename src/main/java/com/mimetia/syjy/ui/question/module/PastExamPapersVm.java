@@ -57,7 +57,7 @@ public class PastExamPapersVm extends ToolbarViewModel {
         Map map = new HashMap();
         map.put("curriculumId", curriculumId.get());
         map.put("examType", examType.get());
-        map.put("pageNum", 1);
+        map.put("pageNum", pageNum);
         map.put("pageSize", 1000);
         String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
