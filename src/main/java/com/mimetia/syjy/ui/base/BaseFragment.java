@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.mimetia.syjy.view.LoadingDialog;
 
 /**
- * A fragment with a data-bound layout and a view model, as BaseActivity: initParam (the arguments),
- * the layout of initContentView, the view model as variable initVariableId, then initData and
- * initViewObservable once the view exists. A fragment opened with startContainerActivity fills a
+ * A fragment with a data-bound layout and a view model: once the view of initContentView's layout
+ * exists and the view model is its variable initVariableId, initParam (the arguments, which the
+ * fragments hand to the view model and the views), initData and initViewObservable run. A fragment opened with startContainerActivity fills a
  * ContainerActivity.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
@@ -33,12 +33,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onAttach(context);
         mContext = context;
         mActivity = getActivity();
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initParam();
     }
 
     @Nullable
@@ -56,6 +50,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         binding.setLifecycleOwner(getViewLifecycleOwner());
         observeUiChanges(viewModel);
         viewModel.onCreate();
+        initParam();
         initData();
         initViewObservable();
     }
