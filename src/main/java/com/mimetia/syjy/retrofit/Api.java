@@ -3,12 +3,30 @@ package com.mimetia.syjy.retrofit;
 import com.mimetia.lib.global.AppGlobals;
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.ui.home.entity.CalerLookFormalEntity;
+import com.mimetia.syjy.ui.home.entity.CouponEntity;
+import com.mimetia.syjy.ui.home.entity.HomeFreeLiveEntity;
 import com.mimetia.syjy.ui.home.entity.VersionLatestEntity;
 import com.mimetia.syjy.ui.information.entity.InformationTypeEntity;
 import com.mimetia.syjy.ui.information.entity.LikeListEntity;
 import com.mimetia.syjy.ui.information.entity.TodayEntity;
 import com.mimetia.syjy.ui.information.entity.TypeListEntity;
 import com.mimetia.syjy.ui.login.entity.UserEntity;
+import com.mimetia.syjy.ui.mine.collect.entity.CollectEntity;
+import com.mimetia.syjy.ui.mine.collect.entity.CollectQuestionEntity;
+import com.mimetia.syjy.ui.mine.contract.EsignFlowEntity;
+import com.mimetia.syjy.ui.mine.contract.MyContractEntity;
+import com.mimetia.syjy.ui.mine.entity.AddressEntity;
+import com.mimetia.syjy.ui.mine.entity.CommonEquipmentEntity;
+import com.mimetia.syjy.ui.mine.entity.MessageEntity;
+import com.mimetia.syjy.ui.mine.entity.OrderDetailsEntity;
+import com.mimetia.syjy.ui.mine.entity.OrderEntity;
+import com.mimetia.syjy.ui.mine.entity.PriceDetailEntity;
+import com.mimetia.syjy.ui.mine.entity.ReceiptEntity;
+import com.mimetia.syjy.ui.mine.entity.SchoolOrderDetailsEntity;
+import com.mimetia.syjy.ui.mine.entity.SchoolOrderEntity;
+import com.mimetia.syjy.ui.mine.entity.StuIdEntity;
+import com.mimetia.syjy.ui.mine.entity.UserInfo;
+import com.mimetia.syjy.ui.mine.exam.MyBoughtExamEntity;
 
 import java.util.List;
 
@@ -128,6 +146,108 @@ public interface Api {
     // ==== /area answer ====
 
     // ==== area mine ====
+    @POST("addressAdd")
+    Observable<BaseResponse<Object>> addressAdd(@Body RequestBody body);
+
+    @POST("addressEdit")
+    Observable<BaseResponse<Object>> addressEdit(@Body RequestBody body);
+
+    @POST("addressList")
+    Observable<BaseResponse<List<AddressEntity>>> addressList(@Body RequestBody body);
+
+    @POST("couponList")
+    Observable<BaseResponse<List<CouponEntity>>> couponList(@Body RequestBody body);
+
+    @POST("deleteDevice")
+    Observable<BaseResponse<Object>> deleteDevice(@Body RequestBody body);
+
+    @POST("detailCost")
+    Observable<BaseResponse<PriceDetailEntity>> detailCost(@Body RequestBody body);
+
+    @POST("deviceList")
+    Observable<BaseResponse<List<CommonEquipmentEntity>>> deviceList(@Body RequestBody body);
+
+    @POST("esignFlowPage")
+    Observable<BaseResponse<MyContractEntity>> esignFlowPage(@Body RequestBody body);
+
+    @POST("esignFlowPreview")
+    Observable<BaseResponse<EsignFlowEntity>> esignFlowPreview(@Body RequestBody body);
+
+    @POST("esignFlowUrl")
+    Observable<BaseResponse<EsignFlowEntity>> esignFlowUrl(@Body RequestBody body);
+
+    @POST("favoriteQuery")
+    Observable<BaseResponse<CollectEntity>> favoriteQuery(@Body RequestBody body);
+
+    @POST("getStuId")
+    Observable<BaseResponse<StuIdEntity>> getStuId(@Body RequestBody body);
+
+    @Multipart
+    @POST("heandPic")
+    Observable<BaseResponse<Object>> heandPic(@Part List<MultipartBody.Part> parts);
+
+    @POST("infoSet")
+    Observable<BaseResponse<Object>> infoSet(@Body RequestBody body);
+
+    @POST("logoff")
+    Observable<BaseResponse<Object>> logoff(@Body RequestBody body);
+
+    @POST("meetList")
+    Observable<BaseResponse<List<HomeFreeLiveEntity>>> meetList(@Body RequestBody body);
+
+    @POST("mistakeList")
+    Observable<BaseResponse<CollectQuestionEntity>> mistakeList(@Body RequestBody body);
+
+    @POST("mobileChange")
+    Observable<BaseResponse<Object>> mobileChange(@Body RequestBody body);
+
+    @POST("mobileVerify")
+    Observable<BaseResponse<Object>> mobileVerify(@Body RequestBody body);
+
+    @POST("noticeList")
+    Observable<BaseResponse<MessageEntity>> noticeList(@Body RequestBody body);
+
+    @POST("offLineDetail")
+    Observable<BaseResponse<SchoolOrderDetailsEntity>> offLineDetail(@Body RequestBody body);
+
+    @POST("orderCancel")
+    Observable<BaseResponse<Object>> orderCancel(@Body RequestBody body);
+
+    @POST("orderDetail")
+    Observable<BaseResponse<OrderDetailsEntity>> orderDetail(@Body RequestBody body);
+
+    @POST("orderEditAddress")
+    Observable<BaseResponse<Object>> orderEditAddress(@Body RequestBody body);
+
+    @POST("orderList")
+    Observable<BaseResponse<OrderEntity>> orderList(@Body RequestBody body);
+
+    @POST("passwdSet")
+    Observable<BaseResponse<Object>> passwdSet(@Body RequestBody body);
+
+    @POST("payExam")
+    Observable<BaseResponse<MyBoughtExamEntity>> payExam(@Body RequestBody body);
+
+    @POST("queryPageV2")
+    Observable<BaseResponse<CollectQuestionEntity>> queryPageV2(@Body RequestBody body);
+
+    @POST("queryReceipt")
+    Observable<BaseResponse<ReceiptEntity>> queryReceipt(@Body RequestBody body);
+
+    @POST("schoolOrderList")
+    Observable<BaseResponse<SchoolOrderEntity>> schoolOrderList(@Body RequestBody body);
+
+    @POST("stuidBind")
+    Observable<BaseResponse<Object>> stuidBind(@Body RequestBody body);
+
+    @POST("userInfo")
+    Observable<BaseResponse<UserInfo>> userInfo(@Body RequestBody body);
+
+    @POST("wxBind")
+    Observable<BaseResponse<Object>> wxBind(@Body RequestBody body);
+
+    @POST("wxUnbind")
+    Observable<BaseResponse<Object>> wxUnbind(@Body RequestBody body);
 
     // ==== /area mine ====
 

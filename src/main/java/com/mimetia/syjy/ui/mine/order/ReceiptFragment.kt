@@ -131,7 +131,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptVm>() {
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         try {
             resolver.openOutputStream(uri!!).use { stream ->
-                if (!image.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                if (!image.compress(Bitmap.CompressFormat.PNG, 100, stream!!)) {
                     throw IOException("Failed to compress")
                 }
             }

@@ -25,11 +25,11 @@ class CommonEquipmentAdapter(private val mList:List<CommonEquipmentEntity>,priva
         else {
             // Visibility is set in both branches because a recycled holder keeps whatever state
             // the previous row left.
-            if (viewModel.isDelete()) holder.binding.ivDelete.visibility= View.VISIBLE
+            if (viewModel.isDelete) holder.binding.ivDelete.visibility= View.VISIBLE
             else holder.binding.ivDelete.visibility = View.GONE
             // The listener reads mList at the index it was bound to, so it deletes whatever item
             // sits at that index when tapped.
-            holder.binding.ivDelete.setOnClickListener { viewModel.deleteDevice(mList[position].id) }
+            holder.binding.ivDelete.setOnClickListener { viewModel.deleteDevice(mList[position].id!!) }
         }
     }
 
