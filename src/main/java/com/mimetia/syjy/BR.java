@@ -5,12 +5,20 @@ package com.mimetia.syjy;
  */
 public class BR {
     public static final int _all = 0;
+<<<<<<< HEAD
     public static final int answerNum = 2;
+=======
+    public static final int address = 1;
+>>>>>>> mine
     public static final int bizModel = 4;
     public static final int entity = 8;
     public static final int info = 15;
+    public static final int isDefault = 16;
     public static final int itemVM = 17;
     public static final int itemVm = 18;
+    public static final int joinAddress = 19;
+    public static final int mobile = 21;
+    public static final int name = 22;
     public static final int practiceChild = 24;
     public static final int str = 25;
     public static final int strImage = 26;
