@@ -5,11 +5,8 @@ package com.mimetia.syjy;
  */
 public class BR {
     public static final int _all = 0;
-<<<<<<< HEAD
-    public static final int answerNum = 2;
-=======
     public static final int address = 1;
->>>>>>> mine
+    public static final int answerNum = 2;
     public static final int bizModel = 4;
     public static final int entity = 8;
     public static final int info = 15;

@@ -11,7 +11,22 @@ import com.mimetia.syjy.ui.information.entity.LikeListEntity;
 import com.mimetia.syjy.ui.information.entity.TodayEntity;
 import com.mimetia.syjy.ui.information.entity.TypeListEntity;
 import com.mimetia.syjy.ui.login.entity.UserEntity;
-<<<<<<< HEAD
+import com.mimetia.syjy.ui.mine.collect.entity.CollectEntity;
+import com.mimetia.syjy.ui.mine.collect.entity.CollectQuestionEntity;
+import com.mimetia.syjy.ui.mine.contract.EsignFlowEntity;
+import com.mimetia.syjy.ui.mine.contract.MyContractEntity;
+import com.mimetia.syjy.ui.mine.entity.AddressEntity;
+import com.mimetia.syjy.ui.mine.entity.CommonEquipmentEntity;
+import com.mimetia.syjy.ui.mine.entity.MessageEntity;
+import com.mimetia.syjy.ui.mine.entity.OrderDetailsEntity;
+import com.mimetia.syjy.ui.mine.entity.OrderEntity;
+import com.mimetia.syjy.ui.mine.entity.PriceDetailEntity;
+import com.mimetia.syjy.ui.mine.entity.ReceiptEntity;
+import com.mimetia.syjy.ui.mine.entity.SchoolOrderDetailsEntity;
+import com.mimetia.syjy.ui.mine.entity.SchoolOrderEntity;
+import com.mimetia.syjy.ui.mine.entity.StuIdEntity;
+import com.mimetia.syjy.ui.mine.entity.UserInfo;
+import com.mimetia.syjy.ui.mine.exam.MyBoughtExamEntity;
 import com.mimetia.syjy.ui.question.entity.CateQueryAll;
 import com.mimetia.syjy.ui.question.entity.ChapterEntity;
 import com.mimetia.syjy.ui.question.entity.CheckpointEntity;
@@ -29,24 +44,6 @@ import com.mimetia.syjy.ui.question.entity.UserAnswerIdEntity;
 import com.mimetia.syjy.ui.question.entity.UserCateEntity;
 import com.mimetia.syjy.ui.question.entity.UserFunctionEntity;
 import com.mimetia.syjy.ui.question.entity.exam.ExamEntity;
-=======
-import com.mimetia.syjy.ui.mine.collect.entity.CollectEntity;
-import com.mimetia.syjy.ui.mine.collect.entity.CollectQuestionEntity;
-import com.mimetia.syjy.ui.mine.contract.EsignFlowEntity;
-import com.mimetia.syjy.ui.mine.contract.MyContractEntity;
-import com.mimetia.syjy.ui.mine.entity.AddressEntity;
-import com.mimetia.syjy.ui.mine.entity.CommonEquipmentEntity;
-import com.mimetia.syjy.ui.mine.entity.MessageEntity;
-import com.mimetia.syjy.ui.mine.entity.OrderDetailsEntity;
-import com.mimetia.syjy.ui.mine.entity.OrderEntity;
-import com.mimetia.syjy.ui.mine.entity.PriceDetailEntity;
-import com.mimetia.syjy.ui.mine.entity.ReceiptEntity;
-import com.mimetia.syjy.ui.mine.entity.SchoolOrderDetailsEntity;
-import com.mimetia.syjy.ui.mine.entity.SchoolOrderEntity;
-import com.mimetia.syjy.ui.mine.entity.StuIdEntity;
-import com.mimetia.syjy.ui.mine.entity.UserInfo;
-import com.mimetia.syjy.ui.mine.exam.MyBoughtExamEntity;
->>>>>>> mine
 
 import java.util.List;
 
