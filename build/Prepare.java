@@ -154,7 +154,8 @@ public class Prepare {
         Path gen = target.resolve("generated-sources/r");
         Path rJava = gen.resolve(APP.replace('.', '/') + "/R.java");
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
-        List<Path> inputs = new ArrayList<>(List.of(manifest, base.resolve("src/main/res"), base.resolve("build/Prepare.java")));
+        Path assets = base.resolve("src/main/assets");
+        List<Path> inputs = new ArrayList<>(List.of(manifest, base.resolve("src/main/res"), assets, base.resolve("build/Prepare.java")));
         inputs.addAll(libRes);
         long newest = 0;
         for (Path p : inputs) newest = Math.max(newest, newest(p));
@@ -168,6 +169,7 @@ public class Prepare {
                 "-M", manifest.toString(), "-I", framework, "-J", gen.toString(), "-F", ap.toString(),
                 "-S", base.resolve("src/main/res").toString()));
         for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String log = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         if (p.waitFor() != 0) {
