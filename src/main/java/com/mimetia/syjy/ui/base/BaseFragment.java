@@ -1,6 +1,7 @@
 package com.mimetia.syjy.ui.base;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected VM viewModel;
     protected Context mContext;
     protected FragmentActivity mActivity;
+    /** The typeface prices are shown in. */
+    protected Typeface fromAssetPrice;
     private LoadingDialog loadingDialog;
 
     @Override
@@ -33,6 +36,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onAttach(context);
         mContext = context;
         mActivity = getActivity();
+        fromAssetPrice = Typeface.createFromAsset(context.getAssets(), "fonts/BebasNeue_Regular.ttf");
     }
 
     @Nullable
