@@ -62,7 +62,68 @@ public interface Api {
     // ==== /area information ====
 
     // ==== area home ====
+    @POST("cateQuery")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.CateListEntity>>> cateQuery(@Body RequestBody body);
 
+    @POST("cityList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.CityEntity>>> cityList(@Body RequestBody body);
+
+    @POST("classReback")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.RoomRebackEntity>> classReback(@Body RequestBody body);
+
+    @POST("dictList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.DictListEntity>>> dictList(@Body RequestBody body);
+
+    @POST("freeLiveList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.AllFreeLiveEntity>>> freeLiveList(@Body RequestBody body);
+
+    @POST("freeLiveMeet")
+    Observable<BaseResponse<Object>> freeLiveMeet(@Body RequestBody body);
+
+    @POST("indexConfig")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.AllocationEntity>>> indexConfig(@Body RequestBody body);
+
+    @POST("indexProdList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.AllocationEntity.ItemsBean>>> indexProdList(@Body RequestBody body);
+
+    @POST("indexSummary")
+    Observable<BaseResponse<com.mimetia.syjy.ui.home.entity.HomeEntity>> indexSummary(@Body RequestBody body);
+
+    @POST("liveEnter")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.RoomEnterEntity>> liveEnter(@Body RequestBody body);
+
+    @POST("luboList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.QualityEntity>>> luboList(@Body RequestBody body);
+
+    @POST("newsList")
+    Observable<BaseResponse<com.mimetia.syjy.ui.home.entity.InformationEntity>> newsList(@Body RequestBody body);
+
+    @POST("openClassList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.HomeFreeLiveEntity>>> openClassList(@Body RequestBody body);
+
+    @POST("prodFlashSale")
+    Observable<BaseResponse<com.mimetia.syjy.ui.home.entity.FlashSaleEntity>> prodFlashSale(@Body RequestBody body);
+
+    @POST("prodQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.home.entity.CoursesEntity>> prodQuery(@Body RequestBody body);
+
+    @POST("prodQueryFree")
+    Observable<BaseResponse<com.mimetia.syjy.ui.home.entity.CoursesEntity>> prodQueryFree(@Body RequestBody body);
+
+    @POST("qrcodeCreate")
+    Observable<BaseResponse<String>> qrcodeCreate(@Body RequestBody body);
+
+    @POST("recommendList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.QualityEntity>>> recommendList(@Body RequestBody body);
+
+    @POST("sceneCreate")
+    Observable<BaseResponse<com.mimetia.syjy.ui.home.entity.SceneEntity>> sceneCreate(@Body RequestBody body);
+
+    @POST("schoolDistance")
+    Observable<BaseResponse<com.mimetia.syjy.ui.home.entity.SchoolEntity>> schoolDistance(@Body RequestBody body);
+
+    @POST("secondQuery")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.CateEntity>>> secondQuery(@Body RequestBody body);
     // ==== /area home ====
 
     // ==== area home-shop ====
