@@ -1,0 +1,66 @@
+package com.mimetia.syjy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mimetia.syjy.R;
+
+/**
+ * Typed access to the item_filtrate_second_cate layout.
+ */
+public abstract class ItemFiltrateSecondCateBinding extends ViewDataBinding {
+  @Bindable
+  protected com.mimetia.syjy.ui.home.entity.CateListEntity.ChildsBean mItemVm;
+
+  protected ItemFiltrateSecondCateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemVm(@Nullable com.mimetia.syjy.ui.home.entity.CateListEntity.ChildsBean itemVm);
+
+  @Nullable
+  public com.mimetia.syjy.ui.home.entity.CateListEntity.ChildsBean getItemVm() {
+    return mItemVm;
+  }
+
+  @NonNull
+  public static ItemFiltrateSecondCateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFiltrateSecondCateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFiltrateSecondCateBinding>inflateInternal(inflater, R.layout.item_filtrate_second_cate, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFiltrateSecondCateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFiltrateSecondCateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFiltrateSecondCateBinding>inflateInternal(inflater, R.layout.item_filtrate_second_cate, null, false, component);
+  }
+
+  public static ItemFiltrateSecondCateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFiltrateSecondCateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFiltrateSecondCateBinding)bind(component, view, R.layout.item_filtrate_second_cate);
+  }
+}

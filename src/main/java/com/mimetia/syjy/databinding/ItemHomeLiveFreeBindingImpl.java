@@ -1,0 +1,163 @@
+package com.mimetia.syjy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mimetia.syjy.R;
+
+public class ItemHomeLiveFreeBindingImpl extends ItemHomeLiveFreeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.teach_view, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemHomeLiveFreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeLiveFreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (com.mimetia.syjy.view.ProdTeacherView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvBtnFreeLive.setTag(null);
+        this.btnLive.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setItemVm((com.mimetia.syjy.ui.home.entity.HomeFreeLiveEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItemVm(@Nullable com.mimetia.syjy.ui.home.entity.HomeFreeLiveEntity ItemVm) {
+        updateRegistration(0, ItemVm);
+        this.mItemVm = ItemVm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0 || fieldId == 18) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mimetia.syjy.ui.home.entity.HomeFreeLiveEntity itemVm = mItemVm;
+        java.lang.String itemVmCoverIcon = null;
+        java.lang.String itemVmOpenClassName = null;
+        java.lang.String itemVmStartTimeText = null;
+        java.lang.String itemVmSubText = null;
+        java.lang.String itemVmLivingStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (itemVm != null) {
+                    // read itemVm.coverIcon
+                    itemVmCoverIcon = itemVm.coverIcon;
+                    // read itemVm.openClassName
+                    itemVmOpenClassName = itemVm.openClassName;
+                    // read itemVm.startTimeText()
+                    itemVmStartTimeText = itemVm.startTimeText();
+                    // read itemVm.subText()
+                    itemVmSubText = itemVm.subText();
+                    // read itemVm.livingStr()
+                    itemVmLivingStr = itemVm.livingStr();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.mimetia.syjy.adapter.ImageViewAdapter.setImageUriRounding(this.mboundView1, itemVmCoverIcon, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemVmOpenClassName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemVmStartTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBtnFreeLive, itemVmSubText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnLive, itemVmLivingStr);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): itemVm
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

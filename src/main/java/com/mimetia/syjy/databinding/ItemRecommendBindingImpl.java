@@ -1,0 +1,146 @@
+package com.mimetia.syjy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mimetia.syjy.R;
+
+public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.prod_teacher_view, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.mimetia.syjy.view.ProdTeacherView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvActualPrice.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setItemVm((com.mimetia.syjy.ui.home.entity.AllocationEntity.ItemsBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItemVm(@Nullable com.mimetia.syjy.ui.home.entity.AllocationEntity.ItemsBean ItemVm) {
+        this.mItemVm = ItemVm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mimetia.syjy.ui.home.entity.AllocationEntity.ItemsBean itemVm = mItemVm;
+        java.lang.String itemVmIconUrl = null;
+        java.lang.String itemVmItemName = null;
+        java.lang.String itemVmValue2 = null;
+        double itemVmValue3 = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (itemVm != null) {
+                    // read itemVm.iconUrl
+                    itemVmIconUrl = itemVm.iconUrl;
+                    // read itemVm.itemName
+                    itemVmItemName = itemVm.itemName;
+                    // read itemVm.onlineProdVO == null ? null : itemVm.onlineProdVO.classTimesText()
+                    itemVmValue2 = itemVm.onlineProdVO == null ? null : itemVm.onlineProdVO.classTimesText();
+                    // read itemVm.onlineProdVO == null ? 0 : itemVm.onlineProdVO.actualPrice
+                    itemVmValue3 = itemVm.onlineProdVO == null ? 0 : itemVm.onlineProdVO.actualPrice;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.mimetia.syjy.adapter.ImageViewAdapter.setImageUriRounding(this.mboundView1, itemVmIconUrl, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemVmItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemVmValue2);
+            com.mimetia.syjy.adapter.ViewAdapter.goodsPrice(this.tvActualPrice, itemVmValue3);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): itemVm
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,156 @@
+package com.mimetia.syjy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mimetia.syjy.R;
+
+public class ItemSnapUpMoreBindingImpl extends ItemSnapUpMoreBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.teach_view, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemSnapUpMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemSnapUpMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.mimetia.syjy.view.ProdTeacherView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setEntity((com.mimetia.syjy.ui.home.entity.FlashSaleEntity.Activity.Prod) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setEntity(@Nullable com.mimetia.syjy.ui.home.entity.FlashSaleEntity.Activity.Prod Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mimetia.syjy.ui.home.entity.FlashSaleEntity.Activity.Prod entity = mEntity;
+        java.lang.String entityCoverIcon = null;
+        java.lang.String entityProdName = null;
+        java.lang.String entityClassTimesText = null;
+        double entitySeckillPrice = 0;
+        java.lang.String entitySeckillLimitNumText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (entity != null) {
+                    // read entity.getCoverIcon()
+                    entityCoverIcon = entity.getCoverIcon();
+                    // read entity.getProdName()
+                    entityProdName = entity.getProdName();
+                    // read entity.classTimesText()
+                    entityClassTimesText = entity.classTimesText();
+                    // read entity.getSeckillPrice()
+                    entitySeckillPrice = entity.getSeckillPrice();
+                    // read entity.seckillLimitNumText()
+                    entitySeckillLimitNumText = entity.seckillLimitNumText();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.mimetia.syjy.adapter.ImageViewAdapter.setImageUriRounding(this.mboundView1, entityCoverIcon, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityProdName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entityClassTimesText);
+            com.mimetia.syjy.adapter.ViewAdapter.goodsPrice(this.mboundView4, entitySeckillPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entitySeckillLimitNumText);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
