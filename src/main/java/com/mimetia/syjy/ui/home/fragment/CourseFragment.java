@@ -114,7 +114,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CoursesV
             @Override
             public void addListener(View view, QualityEntity itemData, int position) {
                 super.addListener(view, itemData, position);
-                ProdTeacherView teacherView = view.findViewById(R.id.data_view);
+                ProdTeacherView teacherView = view.findViewById(R.id.teach_view);
                 if (itemData.teacherList != null) {
                     teacherView.setData(itemData.teacherList);
                 }

@@ -75,7 +75,7 @@ public class SchoolCourseFragment extends BaseFragment<FragmentSchoolCourseBindi
             @Override
             public void addListener(View view, QualityEntity itemData, int position) {
                 super.addListener(view, itemData, position);
-                ProdTeacherView viewById = view.findViewById(R.id.pt_view);
+                ProdTeacherView viewById = view.findViewById(R.id.teach_view);
                 // Items with a null teacher list skip setData.
                 if (itemData.teacherList != null)
                     viewById.setData(itemData.teacherList);
