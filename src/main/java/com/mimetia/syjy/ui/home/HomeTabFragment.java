@@ -69,9 +69,7 @@ public class HomeTabFragment extends BaseFragment<FragmentHomeTabBinding, HomeVi
     @Override
     public void initData() {
         super.initData();
-        hiAdapter = new HiAdapter(mContext);
         binding.rvHome.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.rvHome.setAdapter(hiAdapter);
 
         // 未选兴趣时先去选择，选好后在 onActivityResult 中加载
         if (SPManager.getInterestId() != 0) {
@@ -157,17 +155,22 @@ public class HomeTabFragment extends BaseFragment<FragmentHomeTabBinding, HomeVi
         });
 
         viewModel.recommendLiveData.observe(this, list -> {
+            List<HiDataItem<?, ?>> page = new ArrayList<>();
+            for (QualityEntity quality : list) {
+                page.add(new HomeRecommendDataItem(quality));
+            }
             if (viewModel.getPageNum() == 1) {
                 binding.refreshLayout.finishRefresh();
                 recommendItems.clear();
                 recommendItems.add(new HomeRecommendTopDataItem());
+                recommendItems.addAll(page);
+                showItems();
             } else {
+                // 加载更多只追加到列表末尾
                 binding.refreshLayout.finishLoadMore();
+                recommendItems.addAll(page);
+                hiAdapter.addItems(page, true);
             }
-            for (QualityEntity quality : list) {
-                recommendItems.add(new HomeRecommendDataItem(quality));
-            }
-            showItems();
         });
 
         // 重新预约后刷新免费公益课
@@ -197,8 +200,9 @@ public class HomeTabFragment extends BaseFragment<FragmentHomeTabBinding, HomeVi
     private void showItems() {
         List<HiDataItem<?, ?>> items = new ArrayList<>(summaryItems);
         items.addAll(recommendItems);
-        hiAdapter.clearItems();
-        hiAdapter.addItems(items, true);
+        hiAdapter = new HiAdapter(mContext);
+        hiAdapter.addItems(items, false);
+        binding.rvHome.setAdapter(hiAdapter);
     }
 
     @Override
