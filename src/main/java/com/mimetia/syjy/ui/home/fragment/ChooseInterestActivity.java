@@ -329,6 +329,8 @@ public class ChooseInterestActivity extends BaseActivity<ActivityChooseInterestB
                     cityName = data.getExtras().getString("cityName");
                     binding.tvPickerCity.setText(cityName);
                     SPManager.setCity(cityName);
+                    SPManager.setLatitude(data.getDoubleExtra("lat", 0) + "");
+                    SPManager.setLongitude(data.getDoubleExtra("lng", 0) + "");
                     break;
                 default:
                     break;

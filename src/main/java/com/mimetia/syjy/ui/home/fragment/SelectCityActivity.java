@@ -83,6 +83,8 @@ public class SelectCityActivity extends BaseActivity<FragmentSelectCityBinding, 
             // the letter groups in sorted order.
             intent.putExtra("cityName", cityList.get(groupPosition).cityList.get(childPositionInGroup).name);
             intent.putExtra("id", cityList.get(groupPosition).cityList.get(childPositionInGroup).id);
+            intent.putExtra("lat", cityList.get(groupPosition).cityList.get(childPositionInGroup).lat);
+            intent.putExtra("lng", cityList.get(groupPosition).cityList.get(childPositionInGroup).lng);
             setResult(RESULT_OK, intent);
             finish();
         });
