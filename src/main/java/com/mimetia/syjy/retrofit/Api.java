@@ -9,6 +9,23 @@ import com.mimetia.syjy.ui.information.entity.LikeListEntity;
 import com.mimetia.syjy.ui.information.entity.TodayEntity;
 import com.mimetia.syjy.ui.information.entity.TypeListEntity;
 import com.mimetia.syjy.ui.login.entity.UserEntity;
+import com.mimetia.syjy.ui.question.entity.CateQueryAll;
+import com.mimetia.syjy.ui.question.entity.ChapterEntity;
+import com.mimetia.syjy.ui.question.entity.CheckpointEntity;
+import com.mimetia.syjy.ui.question.entity.CurriculumEntity;
+import com.mimetia.syjy.ui.question.entity.ExamListEntity;
+import com.mimetia.syjy.ui.question.entity.ExamListsEntity;
+import com.mimetia.syjy.ui.question.entity.HistoryChildEntity;
+import com.mimetia.syjy.ui.question.entity.MockListEntity;
+import com.mimetia.syjy.ui.question.entity.MockListsEntity;
+import com.mimetia.syjy.ui.question.entity.MyMockEntity;
+import com.mimetia.syjy.ui.question.entity.PaperEntity;
+import com.mimetia.syjy.ui.question.entity.QuestionBannerEntity;
+import com.mimetia.syjy.ui.question.entity.ReportEntity;
+import com.mimetia.syjy.ui.question.entity.UserAnswerIdEntity;
+import com.mimetia.syjy.ui.question.entity.UserCateEntity;
+import com.mimetia.syjy.ui.question.entity.UserFunctionEntity;
+import com.mimetia.syjy.ui.question.entity.exam.ExamEntity;
 
 import java.util.List;
 
@@ -176,7 +193,107 @@ public interface Api {
     // ==== /area clazz ====
 
     // ==== area clazz-details ====
+    @POST("attachmentList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.MaterialEntity>>> attachmentList(@Body RequestBody body);
 
+    @POST("chapterFile")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.SectionsDataEntity>>> chapterFile(@Body RequestBody body);
+
+    @POST("chapterQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.VideoOutlineEntity>> chapterQuery(@Body RequestBody body);
+
+    @POST("classInfoQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.BackPlayOutlineEntity>> classInfoQuery(@Body RequestBody body);
+
+    @POST("classNoticeDetail")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.ClassAnnouncement>> classNoticeDetail(@Body RequestBody body);
+
+    @POST("classNoticeList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.ClassAnnouncement>>> classNoticeList(@Body RequestBody body);
+
+    @POST("classRank")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.RankEntity>> classRank(@Body RequestBody body);
+
+    @POST("classRead")
+    Observable<BaseResponse<Object>> classRead(@Body RequestBody body);
+
+    @POST("commentPraise")
+    Observable<BaseResponse<Boolean>> commentPraise(@Body RequestBody body);
+
+    @POST("courseEvalGet")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.EvalEntity>> courseEvalGet(@Body RequestBody body);
+
+    @POST("evalCalerList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.ClassCommentEntity>>> evalCalerList(@Body RequestBody body);
+
+    @POST("evalCommit")
+    Observable<BaseResponse<Object>> evalCommit(@Body RequestBody body);
+
+    @POST("evalGet")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.EvaluateGetEntity>> evalGet(@Body RequestBody body);
+
+    @POST("evalTopic")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.EvaluateEntity>>> evalTopic(@Body RequestBody body);
+
+    @POST("evalVideoList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.CommentClassEntity>>> evalVideoList(@Body RequestBody body);
+
+    @POST("evaluateSave")
+    Observable<BaseResponse<Object>> evaluateSave(@Body RequestBody body);
+
+    @POST("liveSave")
+    Observable<BaseResponse<Object>> liveSave(@Body RequestBody body);
+
+    @POST("noteCommentList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.CommentListEntity>>> noteCommentList(@Body RequestBody body);
+
+    @POST("noteDel")
+    Observable<BaseResponse<Boolean>> noteDel(@Body RequestBody body);
+
+    @POST("noteEdit")
+    Observable<BaseResponse<Boolean>> noteEdit(@Body RequestBody body);
+
+    @POST("noteEvaluate")
+    Observable<BaseResponse<Object>> noteEvaluate(@Body RequestBody body);
+
+    @POST("noteList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.NoteListEntity>>> noteList(@Body RequestBody body);
+
+    @POST("notePraise")
+    Observable<BaseResponse<Boolean>> notePraise(@Body RequestBody body);
+
+    @POST("noteReply")
+    Observable<BaseResponse<Object>> noteReply(@Body RequestBody body);
+
+    @POST("noteSave")
+    Observable<BaseResponse<Object>> noteSave(@Body RequestBody body);
+
+    @POST("noteTrans")
+    Observable<BaseResponse<Boolean>> noteTrans(@Body RequestBody body);
+
+    @POST("noteTransmitList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.NoteListEntity>>> noteTransmitList(@Body RequestBody body);
+
+    @POST("sectionList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.NoteSectionListEntity>>> sectionList(@Body RequestBody body);
+
+    @POST("shareNoteList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.NoteListEntity>>> shareNoteList(@Body RequestBody body);
+
+    @POST("suitInfo")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.SuitInfo>> suitInfo(@Body RequestBody body);
+
+    @POST("surveyList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.QuestionnairEntity>>> surveyList(@Body RequestBody body);
+
+    @POST("videoGet")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.VideoGetEntity>> videoGet(@Body RequestBody body);
+
+    @POST("videoSave")
+    Observable<BaseResponse<Object>> videoSave(@Body RequestBody body);
+
+    @POST("videoWatchSave")
+    Observable<BaseResponse<Object>> videoWatchSave(@Body RequestBody body);
     // ==== /area clazz-details ====
 
     // ==== area clazz-class ====
@@ -184,6 +301,101 @@ public interface Api {
     // ==== /area clazz-class ====
 
     // ==== area question ====
+    @POST("userCateQuery")
+    Observable<BaseResponse<List<UserCateEntity>>> userCateQuery(@Body RequestBody body);
+
+    @POST("cateQueryAll")
+    Observable<BaseResponse<List<CateQueryAll>>> cateQueryAll(@Body RequestBody body);
+
+    @POST("userCateAdd")
+    Observable<BaseResponse<Object>> userCateAdd(@Body RequestBody body);
+
+    @POST("chapterQuestionQuery")
+    Observable<BaseResponse<List<ChapterEntity>>> chapterQuestionQuery(@Body RequestBody body);
+
+    @POST("bannerList")
+    Observable<BaseResponse<List<QuestionBannerEntity>>> bannerList(@Body RequestBody body);
+
+    @POST("sectionQuery")
+    Observable<BaseResponse<List<CheckpointEntity>>> sectionQuery(@Body RequestBody body);
+
+    @POST("examList")
+    Observable<BaseResponse<ExamListsEntity>> examList(@Body RequestBody body);
+
+    @POST("examLoad")
+    Observable<BaseResponse<ExamEntity>> examLoad(@Body RequestBody body);
+
+    @POST("mockLoad")
+    Observable<BaseResponse<ExamEntity>> mockLoad(@Body RequestBody body);
+
+    @POST("paperLoad")
+    Observable<BaseResponse<PaperEntity>> paperLoad(@Body RequestBody body);
+
+    @POST("answerCommit")
+    Observable<BaseResponse<UserAnswerIdEntity>> answerCommit(@Body RequestBody body);
+
+    @POST("reportQuery")
+    Observable<BaseResponse<ReportEntity>> reportQuery(@Body RequestBody body);
+
+    @POST("userNoteAdd")
+    Observable<BaseResponse<Object>> userNoteAdd(@Body RequestBody body);
+
+    @POST("userStarAdd")
+    Observable<BaseResponse<Object>> userStarAdd(@Body RequestBody body);
+
+    @POST("userStarRemove")
+    Observable<BaseResponse<Object>> userStarRemove(@Body RequestBody body);
+
+    @POST("errorCommit")
+    Observable<BaseResponse<Object>> errorCommit(@Body RequestBody body);
+
+    @POST("errorRemove")
+    Observable<BaseResponse<Object>> errorRemove(@Body RequestBody body);
+
+    @POST("userAnswerList")
+    Observable<BaseResponse<HistoryChildEntity>> userAnswerList(@Body RequestBody body);
+
+    @POST("userNoteList")
+    Observable<BaseResponse<CurriculumEntity>> userNoteList(@Body RequestBody body);
+
+    @POST("wrongTopicList")
+    Observable<BaseResponse<CurriculumEntity>> wrongTopicList(@Body RequestBody body);
+
+    @POST("curriculumList")
+    Observable<BaseResponse<CurriculumEntity>> curriculumList(@Body RequestBody body);
+
+    @POST("noteType")
+    Observable<BaseResponse<List<Integer>>> noteType(@Body RequestBody body);
+
+    @POST("errorType")
+    Observable<BaseResponse<List<Integer>>> errorType(@Body RequestBody body);
+
+    @POST("collectType")
+    Observable<BaseResponse<List<Integer>>> collectType(@Body RequestBody body);
+
+    @POST("userNotePage")
+    Observable<BaseResponse<UserFunctionEntity>> userNotePage(@Body RequestBody body);
+
+    @POST("userWrongTopic")
+    Observable<BaseResponse<UserFunctionEntity>> userWrongTopic(@Body RequestBody body);
+
+    @POST("userStarPager")
+    Observable<BaseResponse<UserFunctionEntity>> userStarPager(@Body RequestBody body);
+
+    @POST("listBought")
+    Observable<BaseResponse<List<ExamListEntity>>> listBought(@Body RequestBody body);
+
+    @POST("mockList")
+    Observable<BaseResponse<MockListsEntity>> mockList(@Body RequestBody body);
+
+    @POST("mockDetail")
+    Observable<BaseResponse<MockListEntity>> mockDetail(@Body RequestBody body);
+
+    @POST("mockMeet")
+    Observable<BaseResponse<Object>> mockMeet(@Body RequestBody body);
+
+    @POST("userMockList")
+    Observable<BaseResponse<MyMockEntity>> userMockList(@Body RequestBody body);
 
     // ==== /area question ====
 
