@@ -29,7 +29,7 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     private final boolean mUseBinding;
     private OnHeaderClickListener mOnHeaderClickListener;
     private OnFooterClickListener mOnFooterClickListener;
-    private OnChildClickListener mOnChildClickListener;
+    protected OnChildClickListener mOnChildClickListener;
 
     private final List<GroupStructure> mStructures = new ArrayList<>();
     private boolean isDataChanged = true;
