@@ -3,12 +3,30 @@ package com.mimetia.syjy.retrofit;
 import com.mimetia.lib.global.AppGlobals;
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.ui.home.entity.CalerLookFormalEntity;
+import com.mimetia.syjy.ui.home.entity.CouponEntity;
+import com.mimetia.syjy.ui.home.entity.HomeFreeLiveEntity;
 import com.mimetia.syjy.ui.home.entity.VersionLatestEntity;
 import com.mimetia.syjy.ui.information.entity.InformationTypeEntity;
 import com.mimetia.syjy.ui.information.entity.LikeListEntity;
 import com.mimetia.syjy.ui.information.entity.TodayEntity;
 import com.mimetia.syjy.ui.information.entity.TypeListEntity;
 import com.mimetia.syjy.ui.login.entity.UserEntity;
+import com.mimetia.syjy.ui.mine.collect.entity.CollectEntity;
+import com.mimetia.syjy.ui.mine.collect.entity.CollectQuestionEntity;
+import com.mimetia.syjy.ui.mine.contract.EsignFlowEntity;
+import com.mimetia.syjy.ui.mine.contract.MyContractEntity;
+import com.mimetia.syjy.ui.mine.entity.AddressEntity;
+import com.mimetia.syjy.ui.mine.entity.CommonEquipmentEntity;
+import com.mimetia.syjy.ui.mine.entity.MessageEntity;
+import com.mimetia.syjy.ui.mine.entity.OrderDetailsEntity;
+import com.mimetia.syjy.ui.mine.entity.OrderEntity;
+import com.mimetia.syjy.ui.mine.entity.PriceDetailEntity;
+import com.mimetia.syjy.ui.mine.entity.ReceiptEntity;
+import com.mimetia.syjy.ui.mine.entity.SchoolOrderDetailsEntity;
+import com.mimetia.syjy.ui.mine.entity.SchoolOrderEntity;
+import com.mimetia.syjy.ui.mine.entity.StuIdEntity;
+import com.mimetia.syjy.ui.mine.entity.UserInfo;
+import com.mimetia.syjy.ui.mine.exam.MyBoughtExamEntity;
 import com.mimetia.syjy.ui.question.entity.CateQueryAll;
 import com.mimetia.syjy.ui.question.entity.ChapterEntity;
 import com.mimetia.syjy.ui.question.entity.CheckpointEntity;
@@ -189,6 +207,77 @@ public interface Api {
     // ==== /area home-shop ====
 
     // ==== area clazz ====
+    @POST("courseLearning")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.CourseLearningEntity>>> courseLearning(@Body RequestBody body);
+
+    @POST("subjectQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.MyCourseEntity>> subjectQuery(@Body RequestBody body);
+
+    @POST("contractState")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.ContractStateEntity>> contractState(@Body RequestBody body);
+
+    @POST("needsignQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.NeedSignQueryEntity>> needsignQuery(@Body RequestBody body);
+
+    @POST("calerQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.CalerQueryEntity>> calerQuery(@Body RequestBody body);
+
+    @POST("calerDetailQuery")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.DetailQueryEntity>>> calerDetailQuery(@Body RequestBody body);
+
+    @POST("calerSign")
+    Observable<BaseResponse<Object>> calerSign(@Body RequestBody body);
+
+    @POST("batchSign")
+    Observable<BaseResponse<Object>> batchSign(@Body RequestBody body);
+
+    @POST("retroactiveQuery")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.RetroactiveEntity>>> retroactiveQuery(@Body RequestBody body);
+
+    @POST("roomEnter")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.RoomEnterEntity>> roomEnter(@Body RequestBody body);
+
+    @POST("roomReback")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.RoomRebackEntity>> roomReback(@Body RequestBody body);
+
+    @POST("testList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.CourseExamTopEntity>>> testList(@Body RequestBody body);
+
+    @POST("testOverView")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.MyStudyExamEntity>> testOverView(@Body RequestBody body);
+
+    @POST("testOverview")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.CourseExamEntity>> testOverview(@Body RequestBody body);
+
+    @POST("updateCard")
+    Observable<BaseResponse<Object>> updateCard(@Body RequestBody body);
+
+    @POST("resultSave")
+    Observable<BaseResponse<Object>> resultSave(@Body RequestBody body);
+
+    @POST("planDetail")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.CourseExamDetailsEntity>> planDetail(@Body RequestBody body);
+
+    @POST("eduProdList")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.EduListEntity>>> eduProdList(@Body RequestBody body);
+
+    @POST("eduProd")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.EduEntity>> eduProd(@Body RequestBody body);
+
+    @POST("stuCorrect")
+    Observable<BaseResponse<Object>> stuCorrect(@Body RequestBody body);
+
+    @POST("materialSave")
+    Observable<BaseResponse<Object>> materialSave(@Body RequestBody body);
+
+    @POST("certificateSign")
+    Observable<BaseResponse<Object>> certificateSign(@Body RequestBody body);
+
+    @POST("examRead")
+    Observable<BaseResponse<Object>> examRead(@Body RequestBody body);
+
+    @POST("noticeRead")
+    Observable<BaseResponse<Object>> noticeRead(@Body RequestBody body);
 
     // ==== /area clazz ====
 
@@ -404,6 +493,108 @@ public interface Api {
     // ==== /area answer ====
 
     // ==== area mine ====
+    @POST("addressAdd")
+    Observable<BaseResponse<Object>> addressAdd(@Body RequestBody body);
+
+    @POST("addressEdit")
+    Observable<BaseResponse<Object>> addressEdit(@Body RequestBody body);
+
+    @POST("addressList")
+    Observable<BaseResponse<List<AddressEntity>>> addressList(@Body RequestBody body);
+
+    @POST("couponList")
+    Observable<BaseResponse<List<CouponEntity>>> couponList(@Body RequestBody body);
+
+    @POST("deleteDevice")
+    Observable<BaseResponse<Object>> deleteDevice(@Body RequestBody body);
+
+    @POST("detailCost")
+    Observable<BaseResponse<PriceDetailEntity>> detailCost(@Body RequestBody body);
+
+    @POST("deviceList")
+    Observable<BaseResponse<List<CommonEquipmentEntity>>> deviceList(@Body RequestBody body);
+
+    @POST("esignFlowPage")
+    Observable<BaseResponse<MyContractEntity>> esignFlowPage(@Body RequestBody body);
+
+    @POST("esignFlowPreview")
+    Observable<BaseResponse<EsignFlowEntity>> esignFlowPreview(@Body RequestBody body);
+
+    @POST("esignFlowUrl")
+    Observable<BaseResponse<EsignFlowEntity>> esignFlowUrl(@Body RequestBody body);
+
+    @POST("favoriteQuery")
+    Observable<BaseResponse<CollectEntity>> favoriteQuery(@Body RequestBody body);
+
+    @POST("getStuId")
+    Observable<BaseResponse<StuIdEntity>> getStuId(@Body RequestBody body);
+
+    @Multipart
+    @POST("heandPic")
+    Observable<BaseResponse<Object>> heandPic(@Part List<MultipartBody.Part> parts);
+
+    @POST("infoSet")
+    Observable<BaseResponse<Object>> infoSet(@Body RequestBody body);
+
+    @POST("logoff")
+    Observable<BaseResponse<Object>> logoff(@Body RequestBody body);
+
+    @POST("meetList")
+    Observable<BaseResponse<List<HomeFreeLiveEntity>>> meetList(@Body RequestBody body);
+
+    @POST("mistakeList")
+    Observable<BaseResponse<CollectQuestionEntity>> mistakeList(@Body RequestBody body);
+
+    @POST("mobileChange")
+    Observable<BaseResponse<Object>> mobileChange(@Body RequestBody body);
+
+    @POST("mobileVerify")
+    Observable<BaseResponse<Object>> mobileVerify(@Body RequestBody body);
+
+    @POST("noticeList")
+    Observable<BaseResponse<MessageEntity>> noticeList(@Body RequestBody body);
+
+    @POST("offLineDetail")
+    Observable<BaseResponse<SchoolOrderDetailsEntity>> offLineDetail(@Body RequestBody body);
+
+    @POST("orderCancel")
+    Observable<BaseResponse<Object>> orderCancel(@Body RequestBody body);
+
+    @POST("orderDetail")
+    Observable<BaseResponse<OrderDetailsEntity>> orderDetail(@Body RequestBody body);
+
+    @POST("orderEditAddress")
+    Observable<BaseResponse<Object>> orderEditAddress(@Body RequestBody body);
+
+    @POST("orderList")
+    Observable<BaseResponse<OrderEntity>> orderList(@Body RequestBody body);
+
+    @POST("passwdSet")
+    Observable<BaseResponse<Object>> passwdSet(@Body RequestBody body);
+
+    @POST("payExam")
+    Observable<BaseResponse<MyBoughtExamEntity>> payExam(@Body RequestBody body);
+
+    @POST("queryPageV2")
+    Observable<BaseResponse<CollectQuestionEntity>> queryPageV2(@Body RequestBody body);
+
+    @POST("queryReceipt")
+    Observable<BaseResponse<ReceiptEntity>> queryReceipt(@Body RequestBody body);
+
+    @POST("schoolOrderList")
+    Observable<BaseResponse<SchoolOrderEntity>> schoolOrderList(@Body RequestBody body);
+
+    @POST("stuidBind")
+    Observable<BaseResponse<Object>> stuidBind(@Body RequestBody body);
+
+    @POST("userInfo")
+    Observable<BaseResponse<UserInfo>> userInfo(@Body RequestBody body);
+
+    @POST("wxBind")
+    Observable<BaseResponse<Object>> wxBind(@Body RequestBody body);
+
+    @POST("wxUnbind")
+    Observable<BaseResponse<Object>> wxUnbind(@Body RequestBody body);
 
     // ==== /area mine ====
 
