@@ -43,6 +43,10 @@ public class RatingBar extends LinearLayout {
         this.onRatingChangeListener = listener;
     }
 
+    public float getStar() {
+        return star;
+    }
+
     public void setStar(float star) {
         this.star = Math.max(0, Math.min(STARS, star));
         for (int i = 0; i < STARS; i++) {
