@@ -2,6 +2,39 @@ package com.mimetia.syjy.retrofit;
 
 import com.mimetia.lib.global.AppGlobals;
 import com.mimetia.syjy.R;
+import com.mimetia.syjy.ui.clazz.entity.VideoGetEntity;
+import com.mimetia.syjy.ui.discounts.entity.ActivityEntity;
+import com.mimetia.syjy.ui.discounts.entity.ActivityJoinEntity;
+import com.mimetia.syjy.ui.discounts.entity.BargainActivityEntity;
+import com.mimetia.syjy.ui.discounts.entity.CouponActivityListEntity;
+import com.mimetia.syjy.ui.discounts.entity.PointMineEntity;
+import com.mimetia.syjy.ui.discounts.entity.PrizeDrawEntity;
+import com.mimetia.syjy.ui.discounts.entity.PrizeEntity;
+import com.mimetia.syjy.ui.discounts.entity.ShareSuccessEntity;
+import com.mimetia.syjy.ui.discounts.entity.UserPrizeEnity;
+import com.mimetia.syjy.ui.home.entity.CateEntity;
+import com.mimetia.syjy.ui.home.entity.ConvertEntity;
+import com.mimetia.syjy.ui.home.entity.CouponEntity;
+import com.mimetia.syjy.ui.home.entity.ExchangeEntity;
+import com.mimetia.syjy.ui.home.entity.ExchangedDetailEntity;
+import com.mimetia.syjy.ui.home.entity.IntegrateSignEntity;
+import com.mimetia.syjy.ui.home.entity.OrderCreateEntity;
+import com.mimetia.syjy.ui.home.entity.PayEntity;
+import com.mimetia.syjy.ui.home.entity.ProductDetailsEntity;
+import com.mimetia.syjy.ui.home.entity.RedeemRecordEntity;
+import com.mimetia.syjy.ui.home.entity.ScoreEntity;
+import com.mimetia.syjy.ui.home.entity.ScoreLogEntity;
+import com.mimetia.syjy.ui.home.entity.ScoreProdDetailEntity;
+import com.mimetia.syjy.ui.home.entity.ScoreStoreEntity;
+import com.mimetia.syjy.ui.home.entity.TaskEntity;
+import com.mimetia.syjy.ui.home.entity.TaskSignEntity;
+import com.mimetia.syjy.ui.home.pay.PaySuccessEntity;
+import com.mimetia.syjy.ui.home.product.entity.OutLineEntity;
+import com.mimetia.syjy.ui.home.product.entity.ProdDetailEntity;
+import com.mimetia.syjy.ui.home.product.entity.ProdPlanEntity;
+import com.mimetia.syjy.ui.home.product.entity.ProdStudentEntity;
+import com.mimetia.syjy.ui.home.product.entity.ProdTeacherEntity;
+import com.mimetia.syjy.ui.question.entity.QuestionPayEntity;
 import com.mimetia.syjy.ui.login.entity.UserEntity;
 
 import java.util.List;
@@ -88,6 +121,125 @@ public interface Api {
 
     // ==== area home-shop ====
 
+    @POST("activityJoin")
+    Observable<BaseResponse<ActivityJoinEntity>> activityJoin(@Body RequestBody body);
+
+    @POST("activityList")
+    Observable<BaseResponse<List<ActivityEntity>>> activityList(@Body RequestBody body);
+
+    @POST("activityOrderCreate")
+    Observable<BaseResponse<OrderCreateEntity>> activityOrderCreate(@Body RequestBody body);
+
+    @POST("activityPointMine")
+    Observable<BaseResponse<PointMineEntity>> activityPointMine(@Body RequestBody body);
+
+    @POST("activityPrizeList")
+    Observable<BaseResponse<List<PrizeEntity>>> activityPrizeList(@Body RequestBody body);
+
+    @POST("activityPrizeMine")
+    Observable<BaseResponse<UserPrizeEnity>> activityPrizeMine(@Body RequestBody body);
+
+    @POST("activityPrizeSendWay")
+    Observable<BaseResponse<Object>> activityPrizeSendWay(@Body RequestBody body);
+
+    @POST("activityProdQuery")
+    Observable<BaseResponse<BargainActivityEntity>> activityProdQuery(@Body RequestBody body);
+
+    @POST("cateConfiged")
+    Observable<BaseResponse<List<CateEntity>>> cateConfiged(@Body RequestBody body);
+
+    @POST("couponActivityList")
+    Observable<BaseResponse<List<CouponActivityListEntity>>> couponActivityList(@Body RequestBody body);
+
+    @POST("couponConvert")
+    Observable<BaseResponse<ConvertEntity>> couponConvert(@Body RequestBody body);
+
+    @POST("couponDraw")
+    Observable<BaseResponse<Object>> couponDraw(@Body RequestBody body);
+
+    @POST("couponProdUseList")
+    Observable<BaseResponse<List<CouponEntity>>> couponProdUseList(@Body RequestBody body);
+
+    @POST("createPayOrder")
+    Observable<BaseResponse<QuestionPayEntity>> createPayOrder(@Body RequestBody body);
+
+    @POST("detailQuery")
+    Observable<BaseResponse<ProductDetailsEntity>> detailQuery(@Body RequestBody body);
+
+    @POST("exchangedDetail")
+    Observable<BaseResponse<ExchangedDetailEntity>> exchangedDetail(@Body RequestBody body);
+
+    @POST("favoriteAdd")
+    Observable<BaseResponse<Object>> favoriteAdd(@Body RequestBody body);
+
+    @POST("favoriteRemove")
+    Observable<BaseResponse<Object>> favoriteRemove(@Body RequestBody body);
+
+    @POST("orderCreate")
+    Observable<BaseResponse<OrderCreateEntity>> orderCreate(@Body RequestBody body);
+
+    @POST("orderInfoQuery")
+    Observable<BaseResponse<PaySuccessEntity>> orderInfoQuery(@Body RequestBody body);
+
+    @POST("prizeDraw")
+    Observable<BaseResponse<PrizeDrawEntity>> prizeDraw(@Body RequestBody body);
+
+    @POST("prodChapterQuery")
+    Observable<BaseResponse<OutLineEntity>> prodChapterQuery(@Body RequestBody body);
+
+    @POST("prodDetail")
+    Observable<BaseResponse<ProductDetailsEntity>> prodDetail(@Body RequestBody body);
+
+    @POST("prodDetailQuery")
+    Observable<BaseResponse<ProdDetailEntity>> prodDetailQuery(@Body RequestBody body);
+
+    @POST("prodStudyPlanQuery")
+    Observable<BaseResponse<List<ProdPlanEntity>>> prodStudyPlanQuery(@Body RequestBody body);
+
+    @POST("prodTeacherQuery")
+    Observable<BaseResponse<List<ProdTeacherEntity>>> prodTeacherQuery(@Body RequestBody body);
+
+    @POST("prodWorksQuery")
+    Observable<BaseResponse<List<ProdStudentEntity>>> prodWorksQuery(@Body RequestBody body);
+
+    @POST("scoreLog")
+    Observable<BaseResponse<ScoreLogEntity>> scoreLog(@Body RequestBody body);
+
+    @POST("scoreProdDetail")
+    Observable<BaseResponse<ScoreProdDetailEntity>> scoreProdDetail(@Body RequestBody body);
+
+    @POST("scoreProdExchange")
+    Observable<BaseResponse<ExchangeEntity>> scoreProdExchange(@Body RequestBody body);
+
+    @POST("scoreProdExchangedList")
+    Observable<BaseResponse<List<RedeemRecordEntity>>> scoreProdExchangedList(@Body RequestBody body);
+
+    @POST("scoreProdPage")
+    Observable<BaseResponse<ScoreStoreEntity>> scoreProdPage(@Body RequestBody body);
+
+    @POST("scoreQuery")
+    Observable<BaseResponse<ScoreEntity>> scoreQuery(@Body RequestBody body);
+
+    @POST("scoreTaskDo")
+    Observable<BaseResponse<Object>> scoreTaskDo(@Body RequestBody body);
+
+    @POST("shareSuccess")
+    Observable<BaseResponse<ShareSuccessEntity>> shareSuccess(@Body RequestBody body);
+
+    @POST("taskList")
+    Observable<BaseResponse<List<TaskEntity>>> taskList(@Body RequestBody body);
+
+    @POST("taskSign")
+    Observable<BaseResponse<TaskSignEntity>> taskSign(@Body RequestBody body);
+
+    @POST("taskSignInfo")
+    Observable<BaseResponse<IntegrateSignEntity>> taskSignInfo(@Body RequestBody body);
+
+    @POST("trySeeVideoGet")
+    Observable<BaseResponse<VideoGetEntity>> trySeeVideoGet(@Body RequestBody body);
+
+    @POST("unifiedOrder")
+    Observable<BaseResponse<PayEntity>> unifiedOrder(@Body RequestBody body);
     // ==== /area home-shop ====
 
     // ==== area clazz ====
