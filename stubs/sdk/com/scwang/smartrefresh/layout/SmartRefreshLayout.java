@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -100,6 +101,36 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return null;
     }
 
+    /** Starts a drag once the finger has moved past the slop toward an edge the content can't scroll past. */
+    private void detect(MotionEvent ev, View content) {
+        float dy = ev.getY() - downY;
+        if (dy > touchSlop && enableRefresh && !canScroll(content, -1, ev.getX(), ev.getY())) {
+            dragging = 1;
+        } else if (dy < -touchSlop && enableLoadMore && !canScroll(content, 1, ev.getX(), ev.getY())) {
+            dragging = -1;
+        }
+    }
+
+    /** Whether the view, or a view in it under the point (in this layout's coordinates), can still scroll that way. */
+    private static boolean canScroll(View view, int direction, float x, float y) {
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            float inX = x - view.getLeft() + view.getScrollX();
+            float inY = y - view.getTop() + view.getScrollY();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == VISIBLE && inX >= child.getLeft() && inX < child.getRight()
+                        && inY >= child.getTop() && inY < child.getBottom() && canScroll(child, direction, inX, inY)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         View content = content();
@@ -109,13 +140,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
             dragging = 0;
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            float dy = ev.getY() - downY;
-            if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
-                dragging = 1;
-            } else if (dy < -touchSlop && enableLoadMore && !content.canScrollVertically(1)) {
-                dragging = -1;
-            }
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && dragging == 0) {
+            detect(ev, content);
         }
         return dragging != 0;
     }
@@ -123,18 +149,26 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         View content = content();
-        if (dragging == 0 || content == null) {
+        if (state != IDLE || content == null) {
             return super.onTouchEvent(ev);
         }
         float pulled = dragging * Math.max(0f, dragging * (ev.getY() - downY) / 2f);
         switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = ev.getY();
+                dragging = 0;
+                return true;
             case MotionEvent.ACTION_MOVE:
-                content.setTranslationY(pulled);
+                if (dragging == 0) {
+                    detect(ev, content);
+                } else {
+                    content.setTranslationY(pulled);
+                }
                 return true;
             case MotionEvent.ACTION_UP:
                 int mode = dragging;
                 dragging = 0;
-                if (Math.abs(pulled) >= trigger) {
+                if (mode != 0 && Math.abs(pulled) >= trigger) {
                     start(mode > 0 ? REFRESHING : LOADING);
                 } else {
                     content.setTranslationY(0);

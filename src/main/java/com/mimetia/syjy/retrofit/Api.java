@@ -12,6 +12,7 @@ import com.mimetia.syjy.ui.discounts.entity.PrizeDrawEntity;
 import com.mimetia.syjy.ui.discounts.entity.PrizeEntity;
 import com.mimetia.syjy.ui.discounts.entity.ShareSuccessEntity;
 import com.mimetia.syjy.ui.discounts.entity.UserPrizeEnity;
+import com.mimetia.syjy.ui.home.entity.CalerLookFormalEntity;
 import com.mimetia.syjy.ui.home.entity.CateEntity;
 import com.mimetia.syjy.ui.home.entity.ConvertEntity;
 import com.mimetia.syjy.ui.home.entity.CouponEntity;
@@ -28,12 +29,17 @@ import com.mimetia.syjy.ui.home.entity.ScoreProdDetailEntity;
 import com.mimetia.syjy.ui.home.entity.ScoreStoreEntity;
 import com.mimetia.syjy.ui.home.entity.TaskEntity;
 import com.mimetia.syjy.ui.home.entity.TaskSignEntity;
+import com.mimetia.syjy.ui.home.entity.VersionLatestEntity;
 import com.mimetia.syjy.ui.home.pay.PaySuccessEntity;
 import com.mimetia.syjy.ui.home.product.entity.OutLineEntity;
 import com.mimetia.syjy.ui.home.product.entity.ProdDetailEntity;
 import com.mimetia.syjy.ui.home.product.entity.ProdPlanEntity;
 import com.mimetia.syjy.ui.home.product.entity.ProdStudentEntity;
 import com.mimetia.syjy.ui.home.product.entity.ProdTeacherEntity;
+import com.mimetia.syjy.ui.information.entity.InformationTypeEntity;
+import com.mimetia.syjy.ui.information.entity.LikeListEntity;
+import com.mimetia.syjy.ui.information.entity.TodayEntity;
+import com.mimetia.syjy.ui.information.entity.TypeListEntity;
 import com.mimetia.syjy.ui.question.entity.QuestionPayEntity;
 import com.mimetia.syjy.ui.login.entity.UserEntity;
 
@@ -84,7 +90,10 @@ public interface Api {
     String ADVISORY = "https://advisory.example/#/chat";
 
     // ==== area start-base ====
-
+    /** Stores the uploaded files ("files" parts); answers their addresses in the parts' order. */
+    @Multipart
+    @POST("qiniuUpload")
+    Observable<BaseResponse<java.util.ArrayList<String>>> qiniuUpload(@Part List<MultipartBody.Part> files);
     // ==== /area start-base ====
 
     // ==== area login ====
@@ -112,6 +121,17 @@ public interface Api {
     // ==== /area login ====
 
     // ==== area information ====
+    @POST("recommendBanner")
+    Observable<BaseResponse<List<TodayEntity>>> recommendBanner(@Body RequestBody body);
+
+    @POST("newsType")
+    Observable<BaseResponse<List<InformationTypeEntity>>> newsType(@Body RequestBody body);
+
+    @POST("typeList")
+    Observable<BaseResponse<List<TypeListEntity>>> typeList(@Body RequestBody body);
+
+    @POST("favoriteList")
+    Observable<BaseResponse<LikeListEntity>> favoriteList(@Body RequestBody body);
 
     // ==== /area information ====
 
@@ -267,6 +287,11 @@ public interface Api {
     // ==== /area mine ====
 
     // ==== area main ====
+    @POST("versionLatest")
+    Observable<BaseResponse<VersionLatestEntity>> versionLatest(@Body RequestBody body);
+
+    @POST("calerLookFormal")
+    Observable<BaseResponse<CalerLookFormalEntity>> calerLookFormal(@Body RequestBody body);
 
     // ==== /area main ====
 }
