@@ -46,7 +46,7 @@ class ActivityPosterVm : ToolbarViewModel(){
                 override fun onNext(t: SceneEntity) {
                     // qrcodeCreate opens its own dialog before this one is dismissed. If the scene
                     // request fails, no code is requested.
-                    qrcodeCreate(t.sceneCode)
+                    qrcodeCreate(t.sceneCode ?: "")
                     dismissDialog()
                 }
 

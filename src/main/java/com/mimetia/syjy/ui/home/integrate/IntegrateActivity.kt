@@ -192,8 +192,8 @@ class IntegrateActivity : BaseActivity<FragmentIntegrateBinding, IntegrateVm>() 
                 bundle.putBoolean("isScoreSufficient", isScoreSufficient)
                 bundle.putString("scoreAmount", it.scoreAmountInt())
                 bundle.putInt("scoreType", it.type)
-                bundle.putInt("isExpress", it.isExpress())
-                bundle.putInt("isExchange", it.isExchange())
+                bundle.putInt("isExpress", it.isExpress)
+                bundle.putInt("isExchange", it.isExchange)
                 startContainerActivity(
                     ProductDetailFragment::class.java.canonicalName,
                     bundle

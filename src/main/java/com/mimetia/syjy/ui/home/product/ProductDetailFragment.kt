@@ -149,10 +149,10 @@ class ProductDetailFragment :
                 val detailEntity = (viewModel.productData.get() as ProdDetailEntity?)
                 // The event is posted before MainActivity starts, so subscribers receive
                 // EventType(1) first.
-                if (detailEntity != null && detailEntity.isBuy() == 1) { //已经购买过
+                if (detailEntity != null && detailEntity.isBuy == 1) { //已经购买过
                     EventBus.getDefault().post(EventType(1))
                     startActivity(MainActivity::class.java)
-                } else if (detailEntity != null && detailEntity.isFaceToFace) { //当面课程
+                } else if (detailEntity != null && detailEntity.isFaceToFace()) { //当面课程
                     val bundle = Bundle()
                     bundle.putString(
                         "url",
@@ -320,7 +320,7 @@ class ProductDetailFragment :
         detailsEntity?.coupons?.run {
             if (isNotEmpty()) {
                 couponsList.clear()
-                couponsList.addAll(this)
+                couponsList.addAll(filterNotNull())
 
                 binding.couponsLine.visibility = View.VISIBLE
                 couponsAdapter.notifyDataSetChanged()
@@ -360,10 +360,10 @@ class ProductDetailFragment :
                             chip.context,
                             R.mipmap.icon_promises_float
                         )
-                        chip.chipIconSize = AppUtil.dp2px(chip.context, 10f)
+                        chip.chipIconSize = AppUtil.dp2px(chip.context, 10f).toFloat()
                         // This drops the extra touch-target padding, so the chips size to their
                         // text and icon.
-                        chip.ensureMinTouchTargetSize = false
+                        chip.setEnsureMinTouchTargetSize(false)
                         chip.chipEndPadding = 0f
                         chip.chipStartPadding = 0f
                         chip.isCheckable = false

@@ -49,7 +49,7 @@ class ScoreStoreDetailsFragment : BaseFragment<FragmentScoreStoreDetailsBinding,
             // "type" and "isExpress" are only put once the detail has loaded; before that, the
             // order page gets neither key.
             viewModel.obfScoreProd.get()?.let { bundle.putInt("type",it.type) }
-            viewModel.obfScoreProd.get()?.let { bundle.putInt("isExpress",it.isExpress()) }
+            viewModel.obfScoreProd.get()?.let { bundle.putInt("isExpress",it.isExpress) }
             startContainerActivity(ScoreOrderFragment::class.java.canonicalName,bundle)
         }
     }

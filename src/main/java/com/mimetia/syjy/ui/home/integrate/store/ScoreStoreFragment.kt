@@ -64,8 +64,8 @@ class ScoreStoreFragment : BaseFragment<FragmentScoreStoreBinding, ScoreStoreVm>
                 bundle.putBoolean("isScoreSufficient",compareGreater)
                 bundle.putString("scoreAmount",it.scoreAmountInt())
                 bundle.putInt("scoreType",it.type)
-                bundle.putInt("isExpress",it.isExpress())
-                bundle.putInt("isExchange",it.isExchange())
+                bundle.putInt("isExpress",it.isExpress)
+                bundle.putInt("isExchange",it.isExchange)
                 startContainerActivity(ProductDetailFragment::class.java.canonicalName,bundle)
             }else{
                 val bundle = Bundle()

@@ -88,7 +88,7 @@ class ProdPosterFragment : BaseFragment<FragmentProdPosterBinding, ProdPosterVm>
                         chipIconSize = AppUtil.dp2px(context, 10f).toFloat()
                         // Turns off the extra touch-target padding so each chip stays close to its
                         // text size.
-                        ensureMinTouchTargetSize = false
+                        setEnsureMinTouchTargetSize(false)
                         chipEndPadding = 0f
                         chipStartPadding = 0f
                         isCheckable = false
