@@ -35,6 +35,8 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mimetia.lib.utlis.DensityUtil;
 import com.mimetia.lib.utlis.ImageUtil;
@@ -52,6 +54,7 @@ import com.mimetia.syjy.ui.home.integrate.store.ScoreOrderFragment;
 import com.mimetia.syjy.ui.home.placeorder.PlaceOrderFragment;
 import com.mimetia.syjy.ui.home.product.adapter.ChapterCourseAdapter;
 import com.mimetia.syjy.ui.home.product.adapter.PlanCourseAdapter;
+import com.mimetia.syjy.ui.home.product.entity.ProdDetailEntity;
 import com.mimetia.syjy.ui.login.LoginActivity;
 import com.mimetia.syjy.ui.login.entity.EventType;
 import com.mimetia.syjy.ui.start.MainActivity;
@@ -185,7 +188,12 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding, Produc
                         if (aBoolean) {
                             MobclickAgentUtil.buriedPoint("DD1005", "立即报名");
                             Bundle bundle = new Bundle();
-                            bundle.putParcelable("product", viewModel.observableFieldEntity.get().prod);
+                            // PlaceOrderFragment reads the course as a ProdDetailEntity: the same fields, the
+                            // schools beside them and the activity's fields under activityProd.
+                            JsonObject product = new Gson().toJsonTree(viewModel.observableFieldEntity.get().prod).getAsJsonObject();
+                            product.add("readSchools", new Gson().toJsonTree(viewModel.observableFieldEntity.get().readSchools));
+                            product.add("activityProd", new Gson().toJsonTree(viewModel.observableFieldEntity.get().prod));
+                            bundle.putParcelable("product", new Gson().fromJson(product, ProdDetailEntity.class));
                             bundle.putParcelableArrayList("readSchools", viewModel.observableFieldEntity.get().readSchools);
                             startContainerActivity(PlaceOrderFragment.class.getCanonicalName(), bundle);
                         }
