@@ -2,6 +2,17 @@ package com.mimetia.syjy.retrofit;
 
 import com.mimetia.lib.global.AppGlobals;
 import com.mimetia.syjy.R;
+import com.mimetia.syjy.ui.answer.details.entity.AnswerBaseEntity;
+import com.mimetia.syjy.ui.answer.details.entity.AnswerEntity;
+import com.mimetia.syjy.ui.answer.details.entity.ReportAnswerEntity;
+import com.mimetia.syjy.ui.answer.details.entity.ReturnData;
+import com.mimetia.syjy.ui.answer.details.entity.StarIdEntiy;
+import com.mimetia.syjy.ui.answer.details.entity.SubmitEntity;
+import com.mimetia.syjy.ui.answer.entity.BizModelEntity;
+import com.mimetia.syjy.ui.answer.entity.IndustryEntity;
+import com.mimetia.syjy.ui.answer.entity.PayExamEntity;
+import com.mimetia.syjy.ui.answer.entity.PracticeEntity;
+import com.mimetia.syjy.ui.answer.entity.RankEntity;
 import com.mimetia.syjy.ui.home.entity.CalerLookFormalEntity;
 import com.mimetia.syjy.ui.home.entity.VersionLatestEntity;
 import com.mimetia.syjy.ui.information.entity.InformationTypeEntity;
@@ -127,6 +138,47 @@ public interface Api {
     // ==== /area question ====
 
     // ==== area answer ====
+    @POST("detailList")
+    Observable<BaseResponse<List<IndustryEntity>>> detailList();
+
+    @POST("bizModel")
+    Observable<BaseResponse<List<BizModelEntity>>> bizModel(@Body RequestBody body);
+
+    @POST("moduleRank")
+    Observable<BaseResponse<RankEntity>> moduleRank(@Body RequestBody body);
+
+    @POST("queryPage")
+    Observable<BaseResponse<PracticeEntity>> queryPage(@Body RequestBody body);
+
+    @POST("baseSave")
+    Observable<BaseResponse<AnswerBaseEntity>> baseSave(@Body RequestBody body);
+
+    @POST("platformPay")
+    Observable<BaseResponse<PayExamEntity>> platformPay(@Body RequestBody body);
+
+    @POST("quesDetails")
+    Observable<BaseResponse<AnswerEntity>> quesDetails(@Body RequestBody body);
+
+    @POST("quesIdDetails")
+    Observable<BaseResponse<AnswerEntity>> quesIdDetails(@Body RequestBody body);
+
+    @POST("userResult")
+    Observable<BaseResponse<ReturnData>> userResult(@Body RequestBody body);
+
+    @POST("baseSubmit")
+    Observable<BaseResponse<SubmitEntity>> baseSubmit(@Body RequestBody body);
+
+    @POST("starSave")
+    Observable<BaseResponse<StarIdEntiy>> starSave(@Body RequestBody body);
+
+    @POST("starCancel")
+    Observable<BaseResponse<StarIdEntiy>> starCancel(@Body RequestBody body);
+
+    @POST("answerReport")
+    Observable<BaseResponse<ReportAnswerEntity>> answerReport(@Body RequestBody body);
+
+    @POST("mistakeSubmit")
+    Observable<BaseResponse<Object>> mistakeSubmit(@Body RequestBody body);
 
     // ==== /area answer ====
 

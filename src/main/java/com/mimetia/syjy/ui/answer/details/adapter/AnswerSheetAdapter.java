@@ -126,7 +126,7 @@ public class AnswerSheetAdapter extends GroupedRecyclerViewAdapter {
                 case 8:
                 default:
                     int gapSize=0;
-                    String [] gaps=quesDetailsBean.quesAnswerList.get(i).gap;
+                    List<String> gaps=quesDetailsBean.quesAnswerList.get(i).gap;
                     for (String gap:gaps){
                         if(!TextUtils.isEmpty(gap)){
                             gapSize++;
