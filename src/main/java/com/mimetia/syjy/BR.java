@@ -6,7 +6,11 @@ package com.mimetia.syjy;
 public class BR {
     public static final int _all = 0;
     public static final int bizModel = 4;
+    public static final int child = 6;
     public static final int entity = 8;
+    public static final int foot = 10;
+    public static final int head = 12;
+    public static final int imgUrl = 13;
     public static final int info = 15;
     public static final int itemVM = 17;
     public static final int itemVm = 18;

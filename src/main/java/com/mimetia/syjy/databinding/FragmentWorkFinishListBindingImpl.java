@@ -85,6 +85,11 @@ public class FragmentWorkFinishListBindingImpl extends FragmentWorkFinishListBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound in this layout; clearing the flags is the whole pass.

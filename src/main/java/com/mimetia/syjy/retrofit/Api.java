@@ -219,6 +219,59 @@ public interface Api {
     // ==== /area clazz-details ====
 
     // ==== area clazz-class ====
+    @POST("getMistakeInfoForMistakeId")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.TeacherNotationEntity>> getMistakeInfoForMistakeId(@Body RequestBody body);
+
+    @POST("homeWorkType")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.WorkTypeEntity>>> homeWorkType(@Body RequestBody body);
+
+    @POST("homeworkFinishQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.HomeWorkAllEntity>> homeworkFinishQuery(@Body RequestBody body);
+
+    @POST("homeworkQuery")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.HomeWorkEntity>> homeworkQuery(@Body RequestBody body);
+
+    @POST("listForStudent")
+    Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.MessageEntity>>> listForStudent(@Body RequestBody body);
+
+    @POST("queryCategory")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.ClassWorkNewEntity>> queryCategory(@Body RequestBody body);
+
+    @POST("queryPageV")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.ClassWorkEntity>> queryPageV(@Body RequestBody body);
+
+    @POST("questionCollect")
+    Observable<BaseResponse<Object>> questionCollect(@Body RequestBody body);
+
+    @POST("questionDelete")
+    Observable<BaseResponse<Object>> questionDelete(@Body RequestBody body);
+
+    @POST("questionDetail")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.respond.entity.RespondDetailEntity>> questionDetail(@Body RequestBody body);
+
+    @POST("questionEdit")
+    Observable<BaseResponse<Object>> questionEdit(@Body RequestBody body);
+
+    @POST("questionList")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.respond.entity.RespondEntity>> questionList(@Body RequestBody body);
+
+    @POST("questionMineCollectList")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.respond.entity.RespondEntity>> questionMineCollectList(@Body RequestBody body);
+
+    @POST("questionMineSubmitList")
+    Observable<BaseResponse<com.mimetia.syjy.ui.clazz.respond.entity.RespondEntity>> questionMineSubmitList(@Body RequestBody body);
+
+    @POST("questionReply")
+    Observable<BaseResponse<Object>> questionReply(@Body RequestBody body);
+
+    @POST("questionSubmit")
+    Observable<BaseResponse<Object>> questionSubmit(@Body RequestBody body);
+
+    @POST("replyDelete")
+    Observable<BaseResponse<Object>> replyDelete(@Body RequestBody body);
+
+    @POST("replyEdit")
+    Observable<BaseResponse<Object>> replyEdit(@Body RequestBody body);
 
     // ==== /area clazz-class ====
 

@@ -30,24 +30,24 @@ class QuizFragment : BaseFragment<FragmentQuizBinding, QuizVm>() {
         viewModel.setRightText("发布")
         // The arguments are required, and !! throws if any is missing. Edit mode needs content,
         // questionId and imgList. Otherwise classId is needed.
-        viewModel.setCompile(arguments?.getBoolean("isCompile", false)!!)
-        if (viewModel.isCompile()) {
+        viewModel.isCompile = arguments?.getBoolean("isCompile", false)!!
+        if (viewModel.isCompile) {
             viewModel.content.set(arguments?.getString("content")!!)
             viewModel.questionId = arguments?.getString("questionId")!!
-            viewModel.getSelectImgList().addAll(arguments?.getStringArrayList("imgList")!!)
+            viewModel.selectImgList.addAll(arguments?.getStringArrayList("imgList")!!)
         } else {
             viewModel.classId = arguments?.getString("classId")!!
         }
         // The adapter shares the view model's list. Adding to or removing from it and then
         // notifying refreshes the grid.
-        quizImgAdapter = QuizImageAdapter(activity, viewModel.getSelectImgList())
+        quizImgAdapter = QuizImageAdapter(activity, viewModel.selectImgList)
         binding.rvQuizImg.adapter = quizImgAdapter
         quizImgAdapter.setOnClickListener(object : QuizImageAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val rect = Rect()
                 binding.rvQuizImg.getGlobalVisibleRect(rect)
                 PicPreviewHelper.getInstance()
-                    .setData(viewModel.getSelectImgList())
+                    .setData(viewModel.selectImgList)
                     .preview(context as Activity, position)
             }
 
@@ -61,7 +61,7 @@ class QuizFragment : BaseFragment<FragmentQuizBinding, QuizVm>() {
                 // holder also removes nothing but still triggers a refresh.
                 if (pos == RecyclerView.NO_POSITION) return
                 pos?.let {
-                    viewModel.getSelectImgList().removeAt(pos)
+                    viewModel.selectImgList.removeAt(pos)
                 }
                 quizImgAdapter.notifyDataSetChanged()
             }
@@ -100,8 +100,8 @@ class QuizFragment : BaseFragment<FragmentQuizBinding, QuizVm>() {
                                     // The list never exceeds 4. For example, with 3 images present
                                     // and 4 uploaded, only the first upload is added and the other
                                     // 3 are dropped.
-                                    if (viewModel.getSelectImgList().size < 4)
-                                        viewModel.getSelectImgList().add(it)
+                                    if (viewModel.selectImgList.size < 4)
+                                        viewModel.selectImgList.add(it)
                                 }
                                 quizImgAdapter.notifyDataSetChanged()
                             }

@@ -55,7 +55,7 @@ class RespondDetailFragment : BaseFragment<FragmentRespondDetailBinding, Respond
         super.initData()
         viewModel.setTitleText("答疑详情")
         // The questionId argument is required; a missing one throws here.
-        viewModel.setQuestionId(arguments?.getString("questionId")!!)
+        viewModel.questionId = arguments?.getString("questionId")!!
         viewModel.setRightIcon(R.mipmap.icon_more_menu)
 
         // Inflated once and reused by every reply dialog, so the typed text and selectImgList

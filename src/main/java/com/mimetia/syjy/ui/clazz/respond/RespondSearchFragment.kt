@@ -21,10 +21,10 @@ class RespondSearchFragment :
         super.initData()
         // getInt without a default returns 0 for a missing key, which puts the screen in personal
         // mode, not class mode. A missing bundle throws.
-        viewModel.setMyFlag(arguments?.getInt("myFlag")!!)
+        viewModel.myFlag = arguments?.getInt("myFlag")!!
         // classId is only passed, and only required, in class mode.
-        if (viewModel.getMyFlag() == -1) {
-            viewModel.setClassId(arguments?.getString("classId")!!)
+        if (viewModel.myFlag == -1) {
+            viewModel.classId = arguments?.getString("classId")!!
         }
         binding.tvBack.setOnClickListener {
             activity?.finish()
@@ -56,26 +56,26 @@ class RespondSearchFragment :
         super.initViewObservable()
         viewModel.liveData.observe(this, Observer {
             // Page 1 replaces the list. Later pages append after the old items.
-            if (viewModel.getPageNum() == 1) {
-                viewModel.getRespondList().clear()
+            if (viewModel.pageNum == 1) {
+                viewModel.respondList.clear()
                 binding.refreshLayout.finishRefresh()
                 if (it.list != null) {
-                    viewModel.getRespondList().addAll(it.list!!)
+                    viewModel.respondList.addAll(it.list!!)
                 }
                 viewModel.adapter.notifyDataSetChanged()
 
             } else {
                 binding.refreshLayout.finishLoadMore()
-                val oldSize = viewModel.getRespondList().size
+                val oldSize = viewModel.respondList.size
                 if (it.list != null) {
-                    viewModel.getRespondList().addAll(it.list!!)
+                    viewModel.respondList.addAll(it.list!!)
                 }
                 viewModel.adapter.notifyItemInserted(oldSize)
                 // For example, 10 old items plus 10 new ones marks positions 10 to 19 as changed.
-                viewModel.adapter.notifyItemRangeChanged(oldSize, viewModel.getRespondList().size - oldSize)
+                viewModel.adapter.notifyItemRangeChanged(oldSize, viewModel.respondList.size - oldSize)
             }
             // A page-1 response with a null list also ends here as empty.
-            if (viewModel.getRespondList().size < 1) {
+            if (viewModel.respondList.size < 1) {
                 binding.emptyView.showEmpty()
             } else {
                 binding.emptyView.showContent()
@@ -83,7 +83,7 @@ class RespondSearchFragment :
 
         })
         // Any error event switches to the error view, even when earlier items are already shown.
-        viewModel.uC.errorEvent.observe(this, Observer {
+        viewModel.uc.errorEvent.observe(this, Observer {
             binding.emptyView.showError()
         })
     }

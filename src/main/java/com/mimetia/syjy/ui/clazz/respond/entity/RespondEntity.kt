@@ -5,7 +5,7 @@ package com.mimetia.syjy.ui.clazz.respond.entity
  * items.
  */
 data class RespondEntity(
-	val list: List<ListBean?>?
+	val list: List<ListBean>?
 ) {
 	data class ListBean(
 		val answer: Answer?,

@@ -1,0 +1,125 @@
+package com.mimetia.syjy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mimetia.syjy.R;
+
+/**
+ * A paper of a class work category: the timeline dot, its name, its state line and the start /
+ * continue / done (or price) button.
+ * Dirty bits: 0x1 itemVm, 0x2 everything.
+ */
+public class ItemCourseWorkChileBindingImpl extends ItemCourseWorkChileBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.v_dot, 3);
+        sViewsWithIds.put(R.id.tv_finishView, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public ItemCourseWorkChileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemCourseWorkChileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setItemVm((com.mimetia.syjy.ui.clazz.entity.ClassWorkEntity.ReturnListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItemVm(@Nullable com.mimetia.syjy.ui.clazz.entity.ClassWorkEntity.ReturnListBean ItemVm) {
+        this.mItemVm = ItemVm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mimetia.syjy.ui.clazz.entity.ClassWorkEntity.ReturnListBean itemVm = mItemVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read itemVm.examName, itemVm.examStatus, itemVm.btnTexts, itemVm.btnTextColor
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemVm != null ? itemVm.examName : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemVm != null ? itemVm.getExamStatus() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFinishView, itemVm != null ? itemVm.getBtnTexts() : null);
+            if (itemVm != null) {
+                this.tvFinishView.setTextColor(getColorFromResource(this.tvFinishView, itemVm.getBtnTextColor()));
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): itemVm
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
