@@ -89,6 +89,6 @@ public abstract class FragmentIntegralChileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIntegralChileBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from fragment_integral_chile.
-    return ViewDataBinding.<FragmentIntegralChileBinding>bind(component, view, R.layout.fragment_integral_chile);
+    return (FragmentIntegralChileBinding) ViewDataBinding.<FragmentIntegralChileBinding>bind(component, view, R.layout.fragment_integral_chile);
   }
 }

@@ -92,6 +92,6 @@ public abstract class FragmentIntegralSubsidiaryBinding extends ViewDataBinding 
   public static FragmentIntegralSubsidiaryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view that was already inflated from fragment_integral_subsidiary.
-    return ViewDataBinding.<FragmentIntegralSubsidiaryBinding>bind(component, view, R.layout.fragment_integral_subsidiary);
+    return (FragmentIntegralSubsidiaryBinding) ViewDataBinding.<FragmentIntegralSubsidiaryBinding>bind(component, view, R.layout.fragment_integral_subsidiary);
   }
 }

@@ -123,6 +123,6 @@ public abstract class FragmentIntegrateBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIntegrateBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from fragment_integrate.
-    return ViewDataBinding.<FragmentIntegrateBinding>bind(component, view, R.layout.fragment_integrate);
+    return (FragmentIntegrateBinding) ViewDataBinding.<FragmentIntegrateBinding>bind(component, view, R.layout.fragment_integrate);
   }
 }
