@@ -89,7 +89,11 @@ public class BackendServer {
     public static synchronized BackendServer start() {
         try {
             if (running == null) {
-                running = new BackendServer(Integer.getInteger("backend.port", DEFAULT_PORT));
+                int port = Integer.getInteger("backend.port", DEFAULT_PORT);
+                // One server per port on this machine: a second test run waits for the first to end.
+                java.nio.channels.FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "syjy-backend-" + port + ".lock"),
+                        java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.WRITE).lock();
+                running = new BackendServer(port);
             } else {
                 running.reset();
             }
