@@ -51,6 +51,7 @@ public class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private static BackendServer running;
+    private static java.nio.channels.FileLock portLock;
 
     private final HttpServer http;
     private final Map<String, Handler> posts = new ConcurrentHashMap<>();
@@ -91,7 +92,7 @@ public class BackendServer {
             if (running == null) {
                 int port = Integer.getInteger("backend.port", DEFAULT_PORT);
                 // One server per port on this machine: a second test run waits for the first to end.
-                java.nio.channels.FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "syjy-backend-" + port + ".lock"),
+                portLock = java.nio.channels.FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "syjy-backend-" + port + ".lock"),
                         java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.WRITE).lock();
                 running = new BackendServer(port);
             } else {
