@@ -174,12 +174,17 @@ public class LoginRoutes implements BackendServer.Routes {
         if (randomStr == null) {
             return null;
         }
-        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        // One code per randomStr: fetching the same image again shows the same code.
         StringBuilder text = new StringBuilder();
-        for (int i = 0; i < 4; i++) {
-            text.append(chars.charAt(RANDOM.nextInt(chars.length())));
+        if (captcha(server, randomStr) != null) {
+            text.append(captcha(server, randomStr));
+        } else {
+            String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+            for (int i = 0; i < 4; i++) {
+                text.append(chars.charAt(RANDOM.nextInt(chars.length())));
+            }
+            server.data("login").getAsJsonObject("captcha").addProperty(randomStr, text.toString());
         }
-        server.data("login").getAsJsonObject("captcha").addProperty(randomStr, text.toString());
         BufferedImage image = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
