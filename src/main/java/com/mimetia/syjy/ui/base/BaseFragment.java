@@ -1,6 +1,7 @@
 package com.mimetia.syjy.ui.base;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.mimetia.syjy.view.LoadingDialog;
 
 /**
- * A fragment with a data-bound layout and a view model, as BaseActivity: initParam (the arguments),
- * the layout of initContentView, the view model as variable initVariableId, then initData and
- * initViewObservable once the view exists. A fragment opened with startContainerActivity fills a
+ * A fragment with a data-bound layout and a view model: once the view of initContentView's layout
+ * exists and the view model is its variable initVariableId, initParam (the arguments, which the
+ * fragments hand to the view model and the views), initData and initViewObservable run. A fragment opened with startContainerActivity fills a
  * ContainerActivity.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
@@ -26,6 +27,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected VM viewModel;
     protected Context mContext;
     protected FragmentActivity mActivity;
+    /** The typeface prices are shown in. */
+    protected Typeface fromAssetPrice;
     private LoadingDialog loadingDialog;
 
     @Override
@@ -33,12 +36,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onAttach(context);
         mContext = context;
         mActivity = getActivity();
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initParam();
+        fromAssetPrice = Typeface.createFromAsset(context.getAssets(), "fonts/BebasNeue_Regular.ttf");
     }
 
     @Nullable
@@ -56,6 +54,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         binding.setLifecycleOwner(getViewLifecycleOwner());
         observeUiChanges(viewModel);
         viewModel.onCreate();
+        initParam();
         initData();
         initViewObservable();
     }
