@@ -42,6 +42,7 @@ public class AnswerRoutes implements BackendServer.Routes {
         server.post("queryPage", this::queryPage);
         server.post("baseSave", this::baseSave);
         server.post("platformPay", this::platformPay);
+        server.post("examPayNotify", this::examPayNotify);
         server.post("quesDetails", this::quesDetails);
         server.post("quesIdDetails", this::quesIdDetails);
         server.post("userResult", this::userResult);
@@ -289,8 +290,9 @@ public class AnswerRoutes implements BackendServer.Routes {
 
         JsonObject params = new JsonObject();
         if (platformId == 1) {
+            String notify = "http://localhost:" + Integer.getInteger("backend.port", BackendServer.DEFAULT_PORT) + "/examPayNotify";
             params.addProperty("aliPayOrderStr", "out_trade_no=" + orderId + "&total_amount=" + exam.get("price").getAsString()
-                    + "&subject=" + exam.get("examName").getAsString());
+                    + "&subject=" + exam.get("examName").getAsString() + "&notify_url=" + notify);
         } else {
             String nonce = sha1(orderId + "nonce").substring(0, 16);
             String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
@@ -306,6 +308,21 @@ public class AnswerRoutes implements BackendServer.Routes {
         out.addProperty("orderId", orderId);
         out.add("paymentParams", params);
         return out;
+    }
+
+    /** The payment service's notice that a paper order was paid (Alipay sends it to the order's notify_url). */
+    private Object examPayNotify(Call call) {
+        String orderId = call.required("out_trade_no");
+        if ("TRADE_SUCCESS".equals(call.str("trade_status"))) {
+            for (JsonElement e : data().getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.get("orderId").getAsString().equals(orderId) && order.get("state").getAsInt() == 0) {
+                    order.addProperty("state", 1);
+                    order.addProperty("payTime", System.currentTimeMillis());
+                }
+            }
+        }
+        return null;
     }
 
     private static String sha1(String text) {

@@ -122,7 +122,7 @@ public class ReportAnswerActivity extends BaseActivity<ActivityReportAnswerBindi
                 DecimalFormat df = new DecimalFormat("0");
                 // The label is the animated share in whole percent. For example, interpolatedTime
                 // 0.5, update 80 and total 100 give "40".
-                String string = df.format(((interpolatedTime * update) / total) * 100);
+                String string = df.format(interpolatedTime * update);
                 return string;
             }
 
