@@ -120,7 +120,7 @@ public class AnswerFlowTest {
         Backend.until(star::isSelected);
         JsonObject starred = Screens.row(server, "stars", "topicId", "T10101");
         assertEquals(Backend.UID, starred.get("uid").getAsString());
-        assertEquals("单选题", starred.get("alias").getAsString());
+        assertEquals("下列各项中，属于企业流动资产的是（ ）。", starred.get("topic").getAsString());
 
         ((View) star.getParent()).performClick();
         Backend.until(() -> !star.isSelected());

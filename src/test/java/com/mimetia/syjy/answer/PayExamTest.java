@@ -14,8 +14,8 @@ import com.google.gson.JsonObject;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
-import com.mimetia.syjy.ui.answer.topiclist.ExamFragment;
 import com.mimetia.syjy.ui.answer.topiclist.PayExamActivity;
+import com.mimetia.syjy.ui.answer.topiclist.PracticeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,25 +41,25 @@ public class PayExamTest {
         PayTask.setPaidForTests(false);
     }
 
-    /** The sheet as the mock-exam list opens it for 初级会计实务模拟考试（二）. */
+    /** The sheet as the practice list opens it for 初级会计实务每日一练（二）. */
     private Activity sheet() {
         Activity sheet = Screens.start(new Intent(RuntimeEnvironment.getApplication(), PayExamActivity.class)
-                .putExtra("goodsName", "初级会计实务模拟考试（二）")
-                .putExtra("goodsPrice", "19.9")
-                .putExtra("goodsId", "ME104"));
-        Backend.until(() -> Views.shows(Screens.root(sheet), "19.9"));
+                .putExtra("goodsName", "初级会计实务每日一练（二）")
+                .putExtra("goodsPrice", "9.9")
+                .putExtra("goodsId", "ME102"));
+        Backend.until(() -> Views.shows(Screens.root(sheet), "9.9"));
         return sheet;
     }
 
     private JsonObject order() {
-        return Screens.row(server, "orders", "productId", "ME104");
+        return Screens.row(server, "orders", "productId", "ME102");
     }
 
     @Test
     public void aWeChatPaymentTheServiceDoesNotConfirmLeavesThePaperUnpaid() {
         Activity sheet = sheet();
         View root = Screens.root(sheet);
-        assertTrue(Views.shows(root, "初级会计实务模拟考试（二）"));
+        assertTrue(Views.shows(root, "初级会计实务每日一练（二）"));
 
         Screens.tap(root, "微信支付");
         Screens.tap(root, "立即支付");
@@ -78,16 +78,17 @@ public class PayExamTest {
         Backend.until(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         Screens.frames(Screens.root(sheet), sheet::isFinishing);
         assertEquals(1, order().get("state").getAsInt());
+        assertEquals(Backend.UID, Screens.row(server, "boughtExams", "moduleExamId", "ME102").get("uid").getAsString());
 
         Bundle module = new Bundle();
         module.putString("bizId", "1");
         module.putString("levelId", "11");
         module.putString("courseId", "101");
-        module.putString("moduleId", "3");
-        module.putString("title", "模拟考试");
-        Activity exams = Screens.container(ExamFragment.class, module);
-        View list = Screens.root(exams);
-        Backend.until(() -> Views.shows(list, "初级会计实务模拟考试（二）"));
-        assertFalse(Views.shows(list, "¥19.9"));
+        module.putString("moduleId", "1");
+        module.putString("title", "每日一练");
+        Activity practice = Screens.container(PracticeFragment.class, module);
+        View list = Screens.root(practice);
+        Backend.until(() -> Views.shows(list, "初级会计实务每日一练（二）"));
+        assertFalse(Views.shows(list, "¥9.9"));
     }
 }

@@ -58,7 +58,7 @@ public class RetryTest {
     public void aWrongQuestionAnsweredWrongStaysAndItsAnalysisShowsMyAnswer() {
         Activity result = retry("财务费用");
         View root = Screens.root(result);
-        Backend.until(() -> Screens.row(server, "mistakes", "topicId", "T10502").get("wrongNum").getAsInt() == 2);
+        Backend.until(() -> "2".equals(Screens.row(server, "mistakes", "topicId", "T10502").get("misCount").getAsString()));
         assertTrue(Views.shows(root, "很遗憾"));
 
         Screens.tap(root, "解析");

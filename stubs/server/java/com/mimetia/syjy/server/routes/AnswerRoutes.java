@@ -23,10 +23,11 @@ import java.util.TreeSet;
 /**
  * The module question bank (state in data("answer"), seeded from data/answer.json):
  * "industries" the industry / level / course tree, "modules" each industry's modules, "exams" the module
- * papers (a charged one is bought through "orders"), "papers" each paper's question groups by examId (a
- * class exam's paper is looked up here too), "answerBases" the users' answer records (answers by topicId,
- * state 1 once handed in), "stars" the starred questions and "mistakes" the wrong-question book, both by
- * uid and topicId. A record is graded when it is read: choice answers are compared with the correct
+ * papers (a charged one is bought through "orders"; "boughtExams" the papers each user has bought),
+ * "papers" each paper's question groups by examId (a class exam's paper is looked up here too),
+ * "answerBases" the users' answer records (answers by topicId, state 1 once handed in), "stars" the
+ * starred questions and "mistakes" the wrong-question book, both by uid and topicId, with the question's
+ * text and type as the lists of my wrong and starred questions show them. A record is graded when it is read: choice answers are compared with the correct
  * option numbers, reading answers option by option, blanks blank by blank; short and material answers
  * are not scored.
  */
@@ -319,6 +320,14 @@ public class AnswerRoutes implements BackendServer.Routes {
                 if (order.get("orderId").getAsString().equals(orderId) && order.get("state").getAsInt() == 0) {
                     order.addProperty("state", 1);
                     order.addProperty("payTime", System.currentTimeMillis());
+                    JsonObject exam = exam("moduleExamId", order.get("productId").getAsString());
+                    JsonObject bought = new JsonObject();
+                    bought.add("uid", order.get("uid"));
+                    for (String key : new String[]{"examId", "examName", "sumMinute", "moduleExamId", "moduleId"}) {
+                        bought.add(key, exam.get(key));
+                    }
+                    bought.addProperty("createTime", System.currentTimeMillis());
+                    data().getAsJsonArray("boughtExams").add(bought);
                 }
             }
         }
@@ -548,20 +557,14 @@ public class AnswerRoutes implements BackendServer.Routes {
         base.addProperty("submitTime", System.currentTimeMillis());
         Grade grade = grade(base);
         String uid = base.get("uid").getAsString();
-        for (Map.Entry<String, String> wrong : grade.wrong.entrySet()) {
-            JsonObject mistake = find("mistakes", uid, wrong.getKey());
+        for (String wrong : grade.wrong) {
+            JsonObject mistake = find("mistakes", uid, wrong);
             if (mistake == null) {
-                mistake = new JsonObject();
-                mistake.addProperty("mistakeId", nextId("M"));
-                mistake.addProperty("uid", uid);
-                mistake.addProperty("topicId", wrong.getKey());
-                mistake.addProperty("examId", base.get("examId").getAsString());
-                mistake.addProperty("alias", wrong.getValue());
-                mistake.addProperty("wrongNum", 0);
-                mistake.addProperty("createTime", System.currentTimeMillis());
+                mistake = question(uid, wrong, "mistakeId", nextId("M"));
+                mistake.addProperty("misCount", "0");
                 data().getAsJsonArray("mistakes").add(mistake);
             }
-            mistake.addProperty("wrongNum", mistake.get("wrongNum").getAsInt() + 1);
+            mistake.addProperty("misCount", String.valueOf(mistake.get("misCount").getAsInt() + 1));
         }
         int others = 0;
         int below = 0;
@@ -610,8 +613,8 @@ public class AnswerRoutes implements BackendServer.Routes {
         int incorrect;
         int score;
         int total;
-        /** topicId and group alias of the objective questions not answered right. */
-        final Map<String, String> wrong = new java.util.LinkedHashMap<>();
+        /** The topicIds of the objective questions not answered right. */
+        final List<String> wrong = new ArrayList<>();
         final JsonArray types = new JsonArray();
     }
 
@@ -672,7 +675,7 @@ public class AnswerRoutes implements BackendServer.Routes {
                         grade.score += score;
                     } else {
                         incorrect++;
-                        grade.wrong.put(topicId, group.get("alias").getAsString());
+                        grade.wrong.add(topicId);
                     }
                 }
                 examNum++;
@@ -763,14 +766,7 @@ public class AnswerRoutes implements BackendServer.Routes {
         String topicId = call.required("topicId");
         JsonObject star = find("stars", uid, topicId);
         if (star == null) {
-            String examId = call.str("examId", "");
-            star = new JsonObject();
-            star.addProperty("starId", nextId("S"));
-            star.addProperty("uid", uid);
-            star.addProperty("topicId", topicId);
-            star.addProperty("examId", examId.isEmpty() ? examOf(topicId) : examId);
-            star.addProperty("alias", call.str("alias", ""));
-            star.addProperty("createTime", System.currentTimeMillis());
+            star = question(uid, topicId, "starId", nextId("S"));
             data().getAsJsonArray("stars").add(star);
         }
         return starAnswer(star.get("starId").getAsString());
@@ -798,12 +794,24 @@ public class AnswerRoutes implements BackendServer.Routes {
         return out;
     }
 
-    private String examOf(String topicId) {
+    /** A row of the user's wrong or starred questions: the question's paper, text and type (its group's name). */
+    private JsonObject question(String uid, String topicId, String idKey, String id) {
         for (Map.Entry<String, JsonElement> paper : data().getAsJsonObject("papers").entrySet()) {
             for (JsonElement g : paper.getValue().getAsJsonArray()) {
-                for (JsonElement q : g.getAsJsonObject().getAsJsonArray("questions")) {
-                    if (q.getAsJsonObject().get("topicId").getAsString().equals(topicId)) {
-                        return paper.getKey();
+                JsonObject group = g.getAsJsonObject();
+                for (JsonElement q : group.getAsJsonArray("questions")) {
+                    JsonObject question = q.getAsJsonObject();
+                    if (question.get("topicId").getAsString().equals(topicId)) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty(idKey, id);
+                        row.addProperty("uid", uid);
+                        row.addProperty("topicId", topicId);
+                        row.addProperty("examId", paper.getKey());
+                        row.add("topic", question.get("topic"));
+                        row.add("quesTypeId", question.get("quesTypeId"));
+                        row.add("quesTypeName", group.get("alias"));
+                        row.addProperty("createTime", System.currentTimeMillis());
+                        return row;
                     }
                 }
             }
@@ -822,7 +830,7 @@ public class AnswerRoutes implements BackendServer.Routes {
         if (call.integer("isMis", 1) == 0) {
             data().getAsJsonArray("mistakes").remove(mistake);
         } else {
-            mistake.addProperty("wrongNum", mistake.get("wrongNum").getAsInt() + 1);
+            mistake.addProperty("misCount", String.valueOf(mistake.get("misCount").getAsInt() + 1));
         }
         return null;
     }
