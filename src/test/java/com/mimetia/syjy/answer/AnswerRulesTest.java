@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,22 +18,29 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.mimetia.syjy.R;
+import com.mimetia.syjy.server.ApiError;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.answer.details.activity.ReportAnswerActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the answer screen does on leaving, on time-out, with its answer card and when the paper fails to load. */
+/**
+ * What the answer screen does on leaving, on time-out and with its answer card; when the camera is refused, a photo
+ * fails to upload or the paper fails to load.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerRulesTest {
     private BackendServer server;
@@ -123,6 +132,28 @@ public class AnswerRulesTest {
         Backend.until(() -> "相机权限被拒绝，请前往APP应用设置打开此权限。".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(paper).getNextStartedActivityForResult().intent.getAction());
         assertNull(shadowOf(paper).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aPhotoThatFailsToUploadIsNotAdded() throws Exception {
+        JsonObject record = Screens.record(server, "E101", "ME101");
+        Activity paper = paper(record, 0);
+        View root = Screens.root(paper);
+        ((ViewPager) root.findViewById(R.id.vp_answer)).setCurrentItem(4);
+        Backend.until(() -> Views.shows(root, "简述会计信息质量要求的内容。"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        Views.all(root, android.widget.ImageView.class).stream().filter(v -> v.getId() == R.id.iv_select).findFirst().get().performClick();
+        Backend.until(() -> shadowOf(paper).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult picker = shadowOf(paper).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "answer.jpg");
+        Files.write(photo.toPath(), "written answer".getBytes());
+        server.post("qiniuUpload", call -> {
+            throw new ApiError("500", "存储服务不可用");
+        });
+        shadowOf(paper).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Backend.until(() -> "图片上传失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, Views.all(root, android.widget.ImageView.class).stream().filter(v -> v.getId() == R.id.iv_delt).count());
     }
 
     @Test
