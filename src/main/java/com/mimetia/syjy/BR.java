@@ -8,7 +8,11 @@ public class BR {
     public static final int address = 1;
     public static final int answerNum = 2;
     public static final int bizModel = 4;
+    public static final int child = 6;
     public static final int entity = 8;
+    public static final int foot = 10;
+    public static final int head = 12;
+    public static final int imgUrl = 13;
     public static final int info = 15;
     public static final int isDefault = 16;
     public static final int itemVM = 17;
