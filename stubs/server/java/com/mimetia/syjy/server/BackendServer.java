@@ -59,6 +59,7 @@ public class BackendServer {
     private final Map<String, JsonObject> data = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, Integer> answered = new ConcurrentHashMap<>();
 
     /** An endpoint: its answer's data, or an ApiError. */
     public interface Handler {
@@ -112,6 +113,7 @@ public class BackendServer {
     /** Back to the seed data: no tokens, no uploads, every area's state reloaded. */
     public synchronized void reset() {
         data.clear();
+        answered.clear();
         tokens.clear();
         files.clear();
         posts.clear();
@@ -133,6 +135,11 @@ public class BackendServer {
                 new AnswerRoutes(), new MineRoutes(), new MainRoutes()}) {
             routes.register(this);
         }
+    }
+
+    /** How many requests to path have been answered since the last reset (for tests that wait for one). */
+    public int answered(String path) {
+        return answered.getOrDefault(path, 0);
     }
 
     public void post(String path, Handler handler) {
@@ -223,6 +230,7 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+        answered.merge(path, 1, Integer::sum);
     }
 
     private byte[] envelope(Handler handler, HttpExchange exchange, Map<String, String> query, String path) throws IOException {

@@ -9,7 +9,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The backend stand-in's endpoints of MainActivity (state in data("main"), seeded from data/main.json):
- * the latest version of a platform (type 1 Android), its package served from this machine.
+ * the latest version of a platform (type 1 Android), its package served from this machine; a schedule
+ * (one of the Study tab's lessons, data("clazz") calers) that a link names.
  */
 public class MainRoutes implements BackendServer.Routes {
     @Override
@@ -32,6 +33,24 @@ public class MainRoutes implements BackendServer.Routes {
             String apkName = out.get("apkName").getAsString();
             out.addProperty("fileUrl", server.storeFile(apkName, ("package " + apkName).getBytes(StandardCharsets.UTF_8)));
             return out;
+        });
+        server.post("calerLookFormal", call -> {
+            call.requireUser();
+            String calerId = call.str("calerId", "");
+            for (JsonElement e : server.data("clazz").getAsJsonArray("calers")) {
+                JsonObject caler = e.getAsJsonObject();
+                if (caler.get("calerId").getAsString().equals(calerId)) {
+                    JsonObject classCaler = new JsonObject();
+                    classCaler.addProperty("calerId", calerId);
+                    classCaler.addProperty("classId", caler.get("classId").getAsString());
+                    classCaler.addProperty("subjectId", caler.get("subjectId").getAsString());
+                    classCaler.addProperty("techType", caler.get("techType").getAsInt());
+                    JsonObject out = new JsonObject();
+                    out.add("classCaler", classCaler);
+                    return out;
+                }
+            }
+            throw ApiError.notFound("日程");
         });
     }
 }
