@@ -31,6 +31,18 @@ public final class Views {
         throw new AssertionError("no view shows \"" + text + "\"; shown: " + texts(root));
     }
 
+    /** Taps the text as a user would: the nearest view from it up that reacts to a tap gets the click. */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing reacts to a tap on \"" + text + "\"");
+        }
+        view.performClick();
+    }
+
     /** Whether some visible TextView shows that text. */
     public static boolean shows(View root, String text) {
         for (TextView view : all(root, TextView.class)) {
