@@ -83,11 +83,13 @@ public class MainTest {
         MainActivity points = App.start(Uri.parse("syjy://main?jType=0"));
         assertEquals(IntegrateActivity.class.getName(), shadowOf(points).getNextStartedActivity().getComponent().getClassName());
 
-        MainActivity questionnaire = App.start(Uri.parse("syjy://main?jType=2&classId=501"));
+        // The seeded schedule 9001 of the Study tab and its class.
+        String classId = server.data("clazz").getAsJsonArray("calers").get(0).getAsJsonObject().get("classId").getAsString();
+        MainActivity questionnaire = App.start(Uri.parse("syjy://main?jType=2&classId=" + classId));
         Intent next = shadowOf(questionnaire).getNextStartedActivity();
         assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(QuestionnaireFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
-        assertEquals("501", next.getBundleExtra(ContainerActivity.BUNDLE).getString("classId"));
+        assertEquals(classId, next.getBundleExtra(ContainerActivity.BUNDLE).getString("classId"));
 
         MainActivity schedule = App.start(Uri.parse("syjy://main?jType=1&calerId=9001"));
         assertEquals(LoginActivity.class.getName(), shadowOf(schedule).getNextStartedActivity().getComponent().getClassName());
@@ -97,6 +99,6 @@ public class MainTest {
         Backend.until(() -> shadowOf(opened).peekNextStartedActivity() != null);
         next = shadowOf(schedule).getNextStartedActivity();
         assertEquals(ClazzDetailsFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
-        assertEquals("501", next.getBundleExtra(ContainerActivity.BUNDLE).getString("classId"));
+        assertEquals(classId, next.getBundleExtra(ContainerActivity.BUNDLE).getString("classId"));
     }
 }
