@@ -23,6 +23,7 @@ public class Prepare {
         target = Paths.get(args[0]);
         String framework = args[1];
         List<String> vendors = args.length > 2 ? Arrays.asList(args[2].split(",")) : List.of();
+        String backendPort = args.length > 3 ? args[3] : "18089";
         unpacked = target.resolve("aars/unpacked");
         List<Path> resDirs = new ArrayList<>();
         Set<String> packages = new TreeSet<>(vendors);
@@ -42,6 +43,7 @@ public class Prepare {
             }
         }
         packages.remove(APP);
+        resDirs.add(0, settings(backendPort));
         aapt(framework, resDirs, packages);
     }
 
@@ -71,6 +73,21 @@ public class Prepare {
         if (Files.isDirectory(out.resolve("res"))) rewriteRes(out.resolve("res"));
         Files.writeString(stamp, want);
         return out;
+    }
+
+    /**
+     * The build's settings as resources: the app's server on this machine at the port the build names
+     * (property backend.port; the tests' backend stand-in listens there).
+     */
+    static Path settings(String backendPort) throws IOException {
+        Path values = target.resolve("generated-res/values");
+        Files.createDirectories(values);
+        String xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n"
+                + "    <string name=\"api_base_url\" translatable=\"false\">http://localhost:" + backendPort + "/</string>\n"
+                + "</resources>\n";
+        Path file = values.resolve("settings.xml");
+        if (!Files.exists(file) || !Files.readString(file).equals(xml)) Files.writeString(file, xml);
+        return target.resolve("generated-res");
     }
 
     /** Folders qualified for API levels above 29 (framework-res.apk's) are left out. */
