@@ -10,6 +10,9 @@ import com.mimetia.syjy.server.Call;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -22,7 +25,7 @@ import java.util.regex.Pattern;
  * data/clazz-details.json): a recorded subject's chapter outline and a class's lesson outline, with the
  * user's study, watch and evaluation state worked in; the play credentials of a section or replay clip;
  * study and watch saves; section files and class materials (served as files of this server); class
- * notices and their read state; the class ranking; questionnaires; notes with pictures, likes,
+ * notices and their read state (the files on FileHost); the class ranking; questionnaires; notes with pictures, likes,
  * collections, comments and replies; lesson and section evaluations.
  */
 public class ClazzDetailsRoutes implements BackendServer.Routes {
@@ -34,11 +37,18 @@ public class ClazzDetailsRoutes implements BackendServer.Routes {
         // Materials and section files are served by this server: their addresses are made at start.
         for (JsonElement e : arr(data, "attachments")) {
             JsonObject a = e.getAsJsonObject();
-            a.addProperty("uploadUrl", server.storeFile(a.get("attachmentName").getAsString(), bytes(a)));
+            a.addProperty("uploadUrl", FileHost.store(a.get("attachmentName").getAsString(), bytes(a)));
         }
         for (JsonElement e : arr(data, "sectionFiles")) {
             JsonObject f = e.getAsJsonObject();
-            f.addProperty("fileUrl", server.storeFile(f.get("fileName").getAsString(), bytes(f)));
+            f.addProperty("fileUrl", FileHost.store(f.get("fileName").getAsString(), bytes(f)));
+        }
+        // A lesson's date is its dayOffset from today, so the outline always has lessons over, live and to come.
+        for (JsonElement c : arr(data, "classes")) {
+            for (JsonElement l : c.getAsJsonObject().getAsJsonArray("calers")) {
+                JsonObject lesson = l.getAsJsonObject();
+                lesson.addProperty("techDate", LocalDate.now().plusDays(lesson.get("dayOffset").getAsLong()).toString());
+            }
         }
 
         // ---- outlines and players
@@ -412,7 +422,7 @@ public class ClazzDetailsRoutes implements BackendServer.Routes {
             JsonArray out = new JsonArray();
             for (JsonElement e : clazz.getAsJsonArray("calers")) {
                 JsonObject c = e.getAsJsonObject();
-                if (c.get("needEval").getAsInt() != 1 || c.get("teachState").getAsInt() != 2) {
+                if (c.get("needEval").getAsInt() != 1 || teachState(c) != 2) {
                     continue;
                 }
                 JsonObject eval = evaluation(data, uid, "calerId", str(c, "calerId"));
@@ -420,9 +430,10 @@ public class ClazzDetailsRoutes implements BackendServer.Routes {
                     continue;
                 }
                 JsonObject item = new JsonObject();
-                for (String k : new String[]{"calerId", "calerName", "teacherId", "teacherName", "masterId", "techDate", "startTime", "endTime", "techType", "teachState", "roomId"}) {
+                for (String k : new String[]{"calerId", "calerName", "teacherId", "teacherName", "masterId", "techDate", "startTime", "endTime", "techType", "roomId"}) {
                     item.add(k, c.get(k));
                 }
+                item.addProperty("teachState", teachState(c));
                 item.addProperty("classId", str(clazz, "classId"));
                 item.addProperty("className", str(clazz, "className"));
                 item.addProperty("subjectId", str(clazz, "subjectId"));
@@ -588,6 +599,7 @@ public class ClazzDetailsRoutes implements BackendServer.Routes {
         c.add("className", clazz.get("className"));
         c.add("subjectId", clazz.get("subjectId"));
         c.add("stuSubjectId", clazz.get("stuSubjectId"));
+        c.addProperty("teachState", teachState(c));
         String calerId = str(c, "calerId");
         JsonArray signs = userList(data, "signs", uid);
         c.addProperty("stuSignNum", contains(signs, calerId) ? 1 : 0);
@@ -610,6 +622,14 @@ public class ClazzDetailsRoutes implements BackendServer.Routes {
             video.addProperty("studyState", study == null ? 0 : study.get("state").getAsInt());
         }
         return c;
+    }
+
+    /** 0 not started, 1 on now, 2 over, by the clock. */
+    private static int teachState(JsonObject caler) {
+        LocalDateTime now = LocalDateTime.now();
+        LocalDate day = LocalDate.parse(str(caler, "techDate"));
+        return now.isBefore(day.atTime(LocalTime.parse(str(caler, "startTime")))) ? 0
+                : now.isAfter(day.atTime(LocalTime.parse(str(caler, "endTime")))) ? 2 : 1;
     }
 
     private static JsonObject credentials(String videoId, String platformId, String isSuit) {
@@ -849,5 +869,70 @@ public class ClazzDetailsRoutes implements BackendServer.Routes {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /**
+     * Stand-in for the file storage host the materials and section files are kept on: GET /NAME answers
+     * the file, or the part a Range asks, with its length under the header's usual spelling (the JDK
+     * server behind the API writes "Content-length", and the app's downloader, Aria, reads
+     * "Content-Length" as spelled). One host on this machine, on a free port, for the whole run.
+     */
+    static final class FileHost {
+        private static final Pattern RANGE = Pattern.compile("(?i)range: *bytes=(\\d+)-(\\d*)");
+        private static final java.util.Map<String, byte[]> FILES = new java.util.concurrent.ConcurrentHashMap<>();
+        private static java.net.ServerSocket socket;
+
+        static synchronized String store(String fileName, byte[] bytes) {
+            String name = UUID.randomUUID().toString().substring(0, 8) + "_" + fileName.replaceAll("[^\\w.-]", "_");
+            FILES.put(name, bytes);
+            try {
+                if (socket == null) {
+                    socket = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+                    Thread thread = new Thread(FileHost::serve, "file-host");
+                    thread.setDaemon(true);
+                    thread.start();
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return "http://localhost:" + socket.getLocalPort() + "/" + name;
+        }
+
+        private static void serve() {
+            while (true) {
+                try (java.net.Socket client = socket.accept()) {
+                    java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(client.getInputStream(), StandardCharsets.ISO_8859_1));
+                    String[] request = String.valueOf(in.readLine()).split(" ");
+                    Matcher range = null;
+                    for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                        Matcher m = RANGE.matcher(line);
+                        range = m.matches() ? m : range;
+                    }
+                    byte[] bytes = request.length > 1 ? FILES.get(request[1].substring(1)) : null;
+                    int from = 0;
+                    int to = bytes == null ? 0 : bytes.length - 1;
+                    String head;
+                    if (bytes == null) {
+                        head = "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n";
+                    } else if (range != null) {
+                        // a part of the file, as a download resumed from where it stopped asks
+                        from = Integer.parseInt(range.group(1));
+                        to = range.group(2).isEmpty() ? to : Math.min(to, Integer.parseInt(range.group(2)));
+                        head = "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + from + "-" + to + "/" + bytes.length
+                                + "\r\nContent-Length: " + (to - from + 1) + "\r\n";
+                    } else {
+                        head = "HTTP/1.1 200 OK\r\nContent-Length: " + bytes.length + "\r\n";
+                    }
+                    java.io.OutputStream out = client.getOutputStream();
+                    out.write((head + "Content-Type: application/octet-stream\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                    if (bytes != null && !"HEAD".equals(request[0])) {
+                        out.write(bytes, from, to - from + 1);
+                    }
+                    out.flush();
+                } catch (java.io.IOException | RuntimeException e) {
+                    // a client gone: serve the next
+                }
+            }
+        }
     }
 }

@@ -1,0 +1,122 @@
+package com.mimetia.syjy.lesson;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import com.easefun.polyvsdk.PolyvSDKClient;
+import com.mimetia.syjy.testing.App;
+import com.mimetia.syjy.testing.Backend;
+import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.base.ContainerActivity;
+import com.mimetia.syjy.ui.clazz.entity.ProdBean;
+import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+
+/** For the lesson tests: the user's taps, the screens they open, the class hubs of the seed data. */
+final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * The app as started after its first run, with the permissions the lesson screens ask for granted by
+     * the user. MyApplication.initSDK sets up the Polyv client on such a start (App.start only marks the
+     * first run done); that part is done here as it does it (the real crash reporter it also starts
+     * would reach out to its server).
+     */
+    static void afterFirstRun() {
+        // the shared Download folder every device has, and free space on the storage
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).mkdirs();
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
+        PolyvSDKClient.getInstance().initSetting(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WAKE_LOCK,
+                // granted at install, as the manifest asks
+                Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+    }
+
+    /** Taps the view showing text, or the row it sits in (the nearest ancestor that takes taps). */
+    static void tap(View root, String text) {
+        View view = Views.withText(root, text);
+        while (!view.hasOnClickListeners() && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The screen from last started: built, shown and resumed. */
+    static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("nothing started");
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Waits until the screen shows text and gives its view tree. */
+    static View shows(Activity activity, String text) {
+        View root = root(activity);
+        Backend.until(() -> Views.shows(root, text));
+        return root;
+    }
+
+    /** The recorded subject's hub as the user reaches it: 学习 tab, the course, its 经济法基础 tab, the subject. */
+    static Activity recordedHub() {
+        Activity main = App.start();
+        View study = App.tab((com.mimetia.syjy.ui.start.MainActivity) main, App.STUDY);
+        Backend.until(() -> Views.shows(study, "初级会计职称全程班"));
+        tap(study, "初级会计职称全程班");
+        Activity course = next(main);
+        tap(shows(course, "经济法基础"), "经济法基础");
+        tap(shows(course, "经济法基础·录播"), "经济法基础·录播");
+        Activity hub = next(course);
+        shows(hub, "法律基础");
+        return hub;
+    }
+
+    /**
+     * The hub of class 201 (its lessons live), opened with the arguments a course row gives
+     * (MyCourseFragment): the seed's course rows name other classes, so it is opened directly.
+     */
+    static Activity classHub() {
+        Bundle bundle = new Bundle();
+        bundle.putString("stuProdSubjectId", "4002");
+        bundle.putString("classId", "201");
+        bundle.putInt("techType", 3);
+        bundle.putString("stuId", "10001");
+        bundle.putString("subjectId", "sub301");
+        bundle.putParcelable("prod", new ProdBean());
+        return container(ClazzDetailsFragment.class, bundle, "第1讲 总论");
+    }
+
+    /** A page the app opens with startContainerActivity, opened with those arguments; waits for text. */
+    static Activity container(Class<?> fragment, Bundle bundle, String text) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
+        intent.putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
+        intent.putExtra(ContainerActivity.BUNDLE, bundle);
+        Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        shows(activity, text);
+        return activity;
+    }
+}
