@@ -77,7 +77,7 @@ final class Screens {
     /** Waits until the screen shows text and gives its view tree. */
     static View shows(Activity activity, String text) {
         View root = root(activity);
-        Backend.until(() -> Views.shows(root, text));
+        try { Backend.until(() -> Views.shows(root, text)); } catch (AssertionError e) { throw new AssertionError(text + " not in " + Views.texts(root)); }
         return root;
     }
 
@@ -105,7 +105,7 @@ final class Screens {
         bundle.putString("classId", "201");
         bundle.putInt("techType", 3);
         bundle.putString("stuId", "10001");
-        bundle.putString("subjectId", "sub301");
+        bundle.putString("subjectId", "301");
         bundle.putParcelable("prod", new ProdBean());
         return container(ClazzDetailsFragment.class, bundle, "第1讲 总论");
     }
