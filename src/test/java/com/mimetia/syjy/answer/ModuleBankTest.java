@@ -71,7 +71,7 @@ public class ModuleBankTest {
         Backend.until(() -> Views.shows(root, "初级会计实务每日一练（一）"));
 
         Screens.tapRow(root, "初级会计实务每日一练（一）");
-        assertTrue(Views.shows(root, "共2题，共4分"));
+        Backend.until(() -> Views.shows(root, "共2题，共4分"));
 
         Screens.tap(root, "开始");
         Intent answer = Screens.started(practice);
