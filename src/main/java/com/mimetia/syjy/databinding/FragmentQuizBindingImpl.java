@@ -58,7 +58,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentQuizBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView01 = (com.mimetia.syjy.databinding.LayoutToolbarBinding) bindings[1];

@@ -1,0 +1,274 @@
+package com.mimetia.syjy.clazzclass;
+
+import static com.mimetia.syjy.clazzclass.Screens.next;
+import static com.mimetia.syjy.clazzclass.Screens.open;
+import static com.mimetia.syjy.clazzclass.Screens.root;
+import static com.mimetia.syjy.clazzclass.Screens.row;
+import static com.mimetia.syjy.clazzclass.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mimetia.syjy.R;
+import com.mimetia.syjy.server.BackendServer;
+import com.mimetia.syjy.testing.Backend;
+import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.clazz.entity.ProdBean;
+import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
+import com.mimetia.syjy.ui.clazz.respond.RespondDetailFragment;
+import com.mimetia.syjy.ui.clazz.respond.RespondFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A class's questions and answers (答疑): browse, ask, search, mine, read and follow up, edit, delete, collect. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class RespondTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        Backend.login(server);
+    }
+
+    /** The class's 答疑 page, opened from the class page as the study list opens it. */
+    private static Activity respond() {
+        Bundle args = new Bundle();
+        args.putString("stuProdSubjectId", "");
+        args.putString("classId", "201");
+        args.putInt("techType", 3);
+        args.putString("stuId", "");
+        args.putString("subjectId", "sub301");
+        args.putParcelable("prod", new ProdBean());
+        Activity details = open(ClazzDetailsFragment.class, args);
+        root(details).findViewById(R.id.tv_answer_questions).performClick();
+        Activity respond = next(details);
+        Backend.until(() -> Views.shows(root(respond), "会计要素有哪几项？"));
+        return respond;
+    }
+
+    /** A question's detail page, as a tap on its row opens it. */
+    private static Activity detail(String questionId, String content) {
+        Bundle args = new Bundle();
+        args.putString("questionId", questionId);
+        Activity detail = open(RespondDetailFragment.class, args);
+        Backend.until(() -> Views.shows(root(detail), content));
+        return detail;
+    }
+
+    private JsonObject question(String questionId) {
+        for (JsonElement e : server.data("clazz-class").getAsJsonArray("questions")) {
+            if (questionId.equals(e.getAsJsonObject().get("questionId").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject questionWith(String content) {
+        for (JsonElement e : server.data("clazz-class").getAsJsonArray("questions")) {
+            if (content.equals(e.getAsJsonObject().get("content").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject reply(String questionId, String replyId) {
+        JsonObject answer = question(questionId).getAsJsonArray("answers").get(0).getAsJsonObject();
+        for (JsonElement r : answer.getAsJsonArray("replies")) {
+            if (replyId.equals(r.getAsJsonObject().get("replyId").getAsString())) {
+                return r.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void tab(View root, String title) {
+        ((View) Views.withText(root, title).getParent()).performClick();
+    }
+
+    private static void confirm(String text) {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Views.shows(dialog, text));
+        Views.withText(dialog, "删除").performClick();
+    }
+
+    // C35
+    @Test
+    public void theClassPageOpensItsQuestions() {
+        View root = root(respond());
+        assertTrue(Views.shows(root, "企业收到投资者投入的设备"));
+        assertTrue(Views.shows(root, "固定资产折旧从哪个月开始计提？"));
+        assertTrue(Views.shows(root, "权责发生制和收付实现制有什么区别？"));
+        assertFalse("another class's question", Views.shows(root, "教育学的研究对象是什么？"));
+    }
+
+    @Test
+    public void theTabsShowAnsweredAndUnansweredQuestions() {
+        View root = root(respond());
+        tab(root, "未答");
+        Backend.until(() -> !Views.shows(root, "固定资产折旧从哪个月开始计提？"));
+        assertTrue(Views.shows(root, "会计要素有哪几项？"));
+
+        tab(root, "已答");
+        Backend.until(() -> Views.shows(root, "固定资产折旧从哪个月开始计提？"));
+        assertFalse(Views.shows(root, "会计要素有哪几项？"));
+    }
+
+    // C36
+    @Test
+    public void askAQuestion() {
+        Activity respond = respond();
+        Views.withText(root(respond), "提问").performClick();
+        Activity quiz = next(respond);
+        Views.all(root(quiz), EditText.class).get(0).setText("长期股权投资的初始计量是什么？");
+        Views.withText(root(quiz), "发布").performClick();
+        Backend.until(quiz::isFinishing);
+
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject asked = questionWith("长期股权投资的初始计量是什么？");
+        assertEquals(201, asked.get("classId").getAsLong());
+        assertEquals(Backend.UID, asked.get("uid").getAsString());
+    }
+
+    @Test
+    public void anEmptyQuestionIsNotSent() {
+        Bundle args = new Bundle();
+        args.putBoolean("isCompile", false);
+        args.putString("classId", "201");
+        Activity quiz = open(com.mimetia.syjy.ui.clazz.respond.QuizFragment.class, args);
+        int before = server.data("clazz-class").getAsJsonArray("questions").size();
+        Views.withText(root(quiz), "发布").performClick();
+        Backend.until(() -> "请描述问题".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(quiz.isFinishing());
+        assertEquals(before, server.data("clazz-class").getAsJsonArray("questions").size());
+    }
+
+    // C37
+    @Test
+    public void searchQuestionsByKeyword() {
+        Activity respond = respond();
+        ((View) Views.withText(root(respond), "搜索问题").getParent()).performClick();
+        Activity search = next(respond);
+        EditText box = Views.all(root(search), EditText.class).get(0);
+        box.setText("折旧");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.until(() -> Views.shows(root(search), "固定资产折旧从哪个月开始计提？"));
+        assertFalse(Views.shows(root(search), "会计要素有哪几项？"));
+    }
+
+    // C38
+    @Test
+    public void myQuestionsAndMyCollection() {
+        Activity respond = respond();
+        Views.withText(root(respond), "我的答疑").performClick();
+        Activity mine = next(respond);
+        View root = root(mine);
+        Backend.until(() -> Views.shows(root, "权责发生制和收付实现制有什么区别？"));
+        assertTrue(Views.shows(root, "会计要素有哪几项？"));
+        assertFalse(Views.shows(root, "固定资产折旧从哪个月开始计提？"));
+
+        Views.withText(root, "我的收藏").performClick();
+        Backend.until(() -> Views.shows(root, "固定资产折旧从哪个月开始计提？"));
+        assertFalse(Views.shows(root, "会计要素有哪几项？"));
+    }
+
+    // C39
+    @Test
+    public void readTheAnswersAndFollowUp() {
+        Activity respond = respond();
+        row(root(respond), "权责发生制和收付实现制有什么区别？").performClick();
+        Activity detail = next(respond);
+        View root = root(detail);
+        Backend.until(() -> Views.shows(root, "权责发生制以收入和费用是否已经发生为标准"));
+        assertTrue(Views.shows(root, "企业会计用的是哪一种？"));
+
+        Views.withText(root, "继续追问").performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Views.all(sheet, EditText.class).get(0).setText("事业单位呢？");
+        Views.withText(sheet, "提交").performClick();
+        Backend.until(() -> Views.shows(root, "事业单位呢？"));
+        JsonObject asked = question("504").getAsJsonArray("answers").get(0).getAsJsonObject()
+                .getAsJsonArray("replies").get(1).getAsJsonObject();
+        assertEquals("事业单位呢？", asked.get("content").getAsString());
+        assertEquals(Backend.UID, asked.get("uid").getAsString());
+    }
+
+    @Test
+    public void editAndDeleteMyFollowUp() {
+        View root = root(detail("504", "企业会计用的是哪一种？"));
+        Views.withText(root, "编辑").performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText input = Views.all(sheet, EditText.class).get(0);
+        assertEquals("企业会计用的是哪一种？", input.getText().toString());
+        input.setText("企业会计采用哪一种基础？");
+        Views.withText(sheet, "提交").performClick();
+        Backend.until(() -> Views.shows(root, "企业会计采用哪一种基础？"));
+        assertEquals("企业会计采用哪一种基础？", reply("504", "703").get("content").getAsString());
+
+        Views.withText(root, "删除").performClick();
+        confirm("确定删除该追问吗？");
+        Backend.until(() -> !Views.shows(root, "企业会计采用哪一种基础？"));
+        assertNull(reply("504", "703"));
+    }
+
+    // C40
+    @Test
+    public void editMyQuestion() {
+        Activity detail = detail("504", "权责发生制和收付实现制有什么区别？");
+        Screens.rightIcon(root(detail)).performClick();
+        Views.withText(Screens.popup(detail), "编辑").performClick();
+        Activity quiz = next(detail);
+        EditText input = Views.all(root(quiz), EditText.class).get(0);
+        assertEquals("权责发生制和收付实现制有什么区别？", input.getText().toString());
+        input.setText("权责发生制和收付实现制各适用于哪些单位？");
+        Views.withText(root(quiz), "发布").performClick();
+        Backend.until(quiz::isFinishing);
+
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("权责发生制和收付实现制各适用于哪些单位？", question("504").get("content").getAsString());
+    }
+
+    @Test
+    public void deleteMyQuestion() {
+        Activity detail = detail("502", "会计要素有哪几项？");
+        Screens.rightIcon(root(detail)).performClick();
+        Views.withText(Screens.popup(detail), "删除").performClick();
+        confirm("确定删除该问题吗？");
+        Backend.until(detail::isFinishing);
+        assertNull(question("502"));
+    }
+
+    // C41
+    @Test
+    public void collectAndUncollectAClassmatesQuestion() {
+        View root = root(detail("501", "企业收到投资者投入的设备"));
+        assertFalse("no menu on another's question", Screens.rightIcon(root).isShown());
+        Backend.until(() -> Views.shows(root, "1 收藏"));
+        Views.withText(root, "收藏").performClick();
+        Backend.until(() -> Views.shows(root, "2 收藏"));
+        assertTrue(question("501").getAsJsonArray("collectors").toString().contains(Backend.UID));
+
+        Views.withText(root, "收藏").performClick();
+        Backend.until(() -> Views.shows(root, "1 收藏"));
+        assertFalse(question("501").getAsJsonArray("collectors").toString().contains(Backend.UID));
+    }
+}

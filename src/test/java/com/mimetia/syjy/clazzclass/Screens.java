@@ -1,0 +1,84 @@
+package com.mimetia.syjy.clazzclass;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.base.ContainerActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
+
+/** For this area's tests: screens opened as the program opens them, and the rows and toolbar a user taps. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** The fragment in a ContainerActivity with those arguments, as startContainerActivity opens it. */
+    static Activity open(Class<?> fragment, Bundle args) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, args);
+        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+    }
+
+    /** The screen the activity started last (a ContainerActivity). */
+    static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("nothing was opened");
+        }
+        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The first visible text view that shows text (in part). */
+    static TextView text(View root, String text) {
+        for (TextView view : Views.all(root, TextView.class)) {
+            if (view.getText().toString().contains(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view shows \"" + text + "\"; shown: " + Views.texts(root));
+    }
+
+    /** The list row showing that text. */
+    static View row(View root, String text) {
+        View view = text(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            ViewParent parent = view.getParent();
+            view = (View) parent;
+        }
+        return view;
+    }
+
+    /** The toolbar's right icon (layout_toolbar: the last view of its bar). */
+    static View rightIcon(View root) {
+        ViewGroup bar = (ViewGroup) Views.all(root, Toolbar.class).get(0).getChildAt(0);
+        return bar.getChildAt(bar.getChildCount() - 1);
+    }
+
+    /** The window shown last over the activity (a popup menu). */
+    static View popup(Activity activity) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        List<View> views = windows.getViews();
+        return views.get(views.size() - 1);
+    }
+}
