@@ -4,21 +4,26 @@ import static com.mimetia.syjy.clazzclass.Screens.next;
 import static com.mimetia.syjy.clazzclass.Screens.open;
 import static com.mimetia.syjy.clazzclass.Screens.root;
 import static com.mimetia.syjy.clazzclass.Screens.row;
-import static com.mimetia.syjy.clazzclass.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
@@ -26,15 +31,24 @@ import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.clazz.entity.ProdBean;
 import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
 import com.mimetia.syjy.ui.clazz.respond.RespondDetailFragment;
-import com.mimetia.syjy.ui.clazz.respond.RespondFragment;
+import com.mimetia.syjy.ui.clazz.respond.QuizFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A class's questions and answers (答疑): browse, ask, search, mine, read and follow up, edit, delete, collect. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,11 +164,57 @@ public class RespondTest {
     }
 
     @Test
-    public void anEmptyQuestionIsNotSent() {
+    public void askWithPicturesUpToFour() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity quiz = open(QuizFragment.class, quizArgs());
+        RecyclerView grid = quiz.findViewById(R.id.rv_quiz_img);
+        List<LocalMedia> first = new ArrayList<>();
+        List<LocalMedia> second = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            File file = new File(quiz.getCacheDir(), "p" + i + ".jpg");
+            Files.write(file.toPath(), ("picture " + i).getBytes(StandardCharsets.UTF_8));
+            LocalMedia picked = new LocalMedia();
+            picked.setCompressPath(file.getPath());
+            picked.setCompressed(true);
+            (i <= 3 ? first : second).add(picked);
+        }
+        for (List<LocalMedia> picked : List.of(first, second)) {
+            int shown = pictures(grid);
+            grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_select).performClick();
+            PictureSelectionConfig.listener.onResult(picked);
+            Backend.until(() -> pictures(grid) > shown);
+        }
+        assertEquals("four pictures and no add tile", 4, grid.getChildCount());
+        assertEquals(4, pictures(grid));
+
+        Views.withText(root(quiz), "发布").performClick();
+        Backend.until(quiz::isFinishing);
+        List<JsonElement> questions = server.data("clazz-class").getAsJsonArray("questions").asList();
+        JsonArray pictures = questions.get(questions.size() - 1).getAsJsonObject().getAsJsonArray("imageList");
+        assertEquals(4, pictures.size());
+        try (InputStream in = new URL(pictures.get(3).getAsString()).openStream()) {
+            assertEquals("picture 4", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static int pictures(RecyclerView grid) {
+        int count = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            count += grid.getChildAt(i).findViewById(R.id.iv_delt).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return count;
+    }
+
+    private static Bundle quizArgs() {
         Bundle args = new Bundle();
         args.putBoolean("isCompile", false);
         args.putString("classId", "201");
-        Activity quiz = open(com.mimetia.syjy.ui.clazz.respond.QuizFragment.class, args);
+        return args;
+    }
+
+    @Test
+    public void anEmptyQuestionIsNotSent() {
+        Activity quiz = open(QuizFragment.class, quizArgs());
         int before = server.data("clazz-class").getAsJsonArray("questions").size();
         Views.withText(root(quiz), "发布").performClick();
         Backend.until(() -> "请描述问题".equals(ShadowToast.getTextOfLatestToast()));
