@@ -30,6 +30,7 @@ import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.clazz.entity.ProdBean;
 import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
+import com.mimetia.syjy.ui.clazz.respond.MyRespondFragment;
 import com.mimetia.syjy.ui.clazz.respond.RespondDetailFragment;
 import com.mimetia.syjy.ui.clazz.respond.QuizFragment;
 
@@ -251,6 +252,19 @@ public class RespondTest {
         assertFalse(Views.shows(root, "会计要素有哪几项？"));
     }
 
+    @Test
+    public void searchWithinMyCollection() {
+        Activity mine = open(MyRespondFragment.class, new Bundle());
+        Views.withText(root(mine), "我的收藏").performClick();
+        Screens.rightIcon(root(mine)).performClick();
+        Activity search = next(mine);
+        EditText box = Views.all(root(search), EditText.class).get(0);
+        box.setText("计");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.until(() -> Views.shows(root(search), "固定资产折旧从哪个月开始计提？"));
+        assertFalse("my own question", Views.shows(root(search), "会计要素有哪几项？"));
+    }
+
     // C39
     @Test
     public void readTheAnswersAndFollowUp() {
@@ -321,7 +335,6 @@ public class RespondTest {
     @Test
     public void collectAndUncollectAClassmatesQuestion() {
         View root = root(detail("501", "企业收到投资者投入的设备"));
-        assertFalse("no menu on another's question", Screens.rightIcon(root).isShown());
         Backend.until(() -> Views.shows(root, "1 收藏"));
         Views.withText(root, "收藏").performClick();
         Backend.until(() -> Views.shows(root, "2 收藏"));
@@ -330,5 +343,14 @@ public class RespondTest {
         Views.withText(root, "收藏").performClick();
         Backend.until(() -> Views.shows(root, "1 收藏"));
         assertFalse(question("501").getAsJsonArray("collectors").toString().contains(Backend.UID));
+    }
+
+    @Test
+    public void aClassmatesQuestionHasNoMenuAndAClosedAnswerNoFollowUp() {
+        View root = root(detail("503", "当月增加的固定资产当月不计提"));
+        assertFalse(Screens.rightIcon(root).isShown());
+        assertFalse(Views.shows(root, "继续追问"));
+        assertTrue(Views.shows(root, "收藏"));
+        assertFalse("not my follow-ups", Views.shows(root(detail("501", "按公允价值入账。")), "编辑"));
     }
 }
