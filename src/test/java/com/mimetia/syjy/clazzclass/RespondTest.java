@@ -26,12 +26,15 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.server.BackendServer;
+import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.base.ContainerActivity;
 import com.mimetia.syjy.ui.clazz.entity.ProdBean;
 import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
 import com.mimetia.syjy.ui.clazz.respond.MyRespondFragment;
 import com.mimetia.syjy.ui.clazz.respond.RespondDetailFragment;
+import com.mimetia.syjy.ui.start.MainActivity;
 import com.mimetia.syjy.ui.clazz.respond.QuizFragment;
 
 import org.junit.Before;
@@ -129,23 +132,25 @@ public class RespondTest {
     // C35
     @Test
     public void theClassPageOpensItsQuestions() {
-        View root = root(respond());
+        Activity respond = respond();
+        View root = root(respond);
         assertTrue(Views.shows(root, "企业收到投资者投入的设备"));
         assertTrue(Views.shows(root, "固定资产折旧从哪个月开始计提？"));
         assertTrue(Views.shows(root, "权责发生制和收付实现制有什么区别？"));
         assertFalse("another class's question", Views.shows(root, "教育学的研究对象是什么？"));
+        Views.withText(root, "我的答疑").performClick();
+        assertEquals(MyRespondFragment.class.getCanonicalName(),
+                shadowOf(respond).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
     }
 
     @Test
     public void theTabsShowAnsweredAndUnansweredQuestions() {
         View root = root(respond());
         tab(root, "未答");
-        Backend.until(() -> !Views.shows(root, "固定资产折旧从哪个月开始计提？"));
-        assertTrue(Views.shows(root, "会计要素有哪几项？"));
+        Backend.until(() -> Views.shows(root, "会计要素有哪几项？") && !Views.shows(root, "固定资产折旧从哪个月开始计提？"));
 
         tab(root, "已答");
-        Backend.until(() -> Views.shows(root, "固定资产折旧从哪个月开始计提？"));
-        assertFalse(Views.shows(root, "会计要素有哪几项？"));
+        Backend.until(() -> Views.shows(root, "固定资产折旧从哪个月开始计提？") && !Views.shows(root, "会计要素有哪几项？"));
     }
 
     // C36
@@ -238,10 +243,10 @@ public class RespondTest {
 
     // C38
     @Test
-    public void myQuestionsAndMyCollection() {
-        Activity respond = respond();
-        Views.withText(root(respond), "我的答疑").performClick();
-        Activity mine = next(respond);
+    public void myQuestionsAndMyCollectionFromTheMineTab() {
+        MainActivity main = App.start();
+        Views.withText(App.tab(main, App.MINE), "我的提问").performClick();
+        Activity mine = next(main);
         View root = root(mine);
         Backend.until(() -> Views.shows(root, "权责发生制和收付实现制有什么区别？"));
         assertTrue(Views.shows(root, "会计要素有哪几项？"));
