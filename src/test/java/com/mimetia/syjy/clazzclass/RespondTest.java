@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -289,6 +291,32 @@ public class RespondTest {
                 .getAsJsonArray("replies").get(1).getAsJsonObject();
         assertEquals("事业单位呢？", asked.get("content").getAsString());
         assertEquals(Backend.UID, asked.get("uid").getAsString());
+    }
+
+    @Test
+    public void followUpWithAPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity detail = detail("504", "企业会计用的是哪一种？");
+        Views.withText(root(detail), "继续追问").performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView grid = sheet.findViewById(R.id.rv_reply_img);
+        Backend.until(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        File picture = new File(detail.getCacheDir(), "scan.jpg");
+        Files.write(picture.toPath(), "scanned page".getBytes(StandardCharsets.UTF_8));
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Backend.until(() -> pictures(grid) == 1);
+
+        Views.all(sheet, EditText.class).get(0).setText("见图");
+        Views.withText(sheet, "提交").performClick();
+        Backend.until(() -> Views.shows(root(detail), "见图"));
+        JsonArray sent = question("504").getAsJsonArray("answers").get(0).getAsJsonObject()
+                .getAsJsonArray("replies").get(1).getAsJsonObject().getAsJsonArray("imageList");
+        assertEquals(1, sent.size());
+        try (InputStream in = new URL(sent.get(0).getAsString()).openStream()) {
+            assertTrue("the compressed picture is stored", in.readAllBytes().length > 0);
+        }
     }
 
     @Test
