@@ -32,12 +32,10 @@ import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.base.ContainerActivity;
-import com.mimetia.syjy.ui.clazz.entity.ProdBean;
-import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
 import com.mimetia.syjy.ui.clazz.respond.MyRespondFragment;
+import com.mimetia.syjy.ui.clazz.respond.QuizFragment;
 import com.mimetia.syjy.ui.clazz.respond.RespondDetailFragment;
 import com.mimetia.syjy.ui.start.MainActivity;
-import com.mimetia.syjy.ui.clazz.respond.QuizFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,14 +68,7 @@ public class RespondTest {
 
     /** The class's 答疑 page, opened from the class page as the study list opens it. */
     private static Activity respond() {
-        Bundle args = new Bundle();
-        args.putString("stuProdSubjectId", "");
-        args.putString("classId", "201");
-        args.putInt("techType", 3);
-        args.putString("stuId", "");
-        args.putString("subjectId", "sub301");
-        args.putParcelable("prod", new ProdBean());
-        Activity details = open(ClazzDetailsFragment.class, args);
+        Activity details = Screens.details("201");
         root(details).findViewById(R.id.tv_answer_questions).performClick();
         Activity respond = next(details);
         Backend.until(() -> Views.shows(root(respond), "会计要素有哪几项？"));
@@ -94,17 +85,12 @@ public class RespondTest {
     }
 
     private JsonObject question(String questionId) {
-        for (JsonElement e : server.data("clazz-class").getAsJsonArray("questions")) {
-            if (questionId.equals(e.getAsJsonObject().get("questionId").getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return questionWith("questionId", questionId);
     }
 
-    private JsonObject questionWith(String content) {
+    private JsonObject questionWith(String field, String value) {
         for (JsonElement e : server.data("clazz-class").getAsJsonArray("questions")) {
-            if (content.equals(e.getAsJsonObject().get("content").getAsString())) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
                 return e.getAsJsonObject();
             }
         }
@@ -166,7 +152,7 @@ public class RespondTest {
         Backend.until(quiz::isFinishing);
 
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        JsonObject asked = questionWith("长期股权投资的初始计量是什么？");
+        JsonObject asked = questionWith("content", "长期股权投资的初始计量是什么？");
         assertEquals(201, asked.get("classId").getAsLong());
         assertEquals(Backend.UID, asked.get("uid").getAsString());
     }

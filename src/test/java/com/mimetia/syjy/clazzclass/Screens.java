@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewParent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.base.ContainerActivity;
+import com.mimetia.syjy.ui.clazz.entity.ProdBean;
+import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +35,18 @@ final class Screens {
                 .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName())
                 .putExtra(ContainerActivity.BUNDLE, args);
         return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+    }
+
+    /** A class's page, as a lesson row of the study tab opens it. */
+    static Activity details(String classId) {
+        Bundle args = new Bundle();
+        args.putString("stuProdSubjectId", "");
+        args.putString("classId", classId);
+        args.putInt("techType", 3);
+        args.putString("stuId", "");
+        args.putString("subjectId", "sub301");
+        args.putParcelable("prod", new ProdBean());
+        return open(ClazzDetailsFragment.class, args);
     }
 
     /** The screen the activity started last (a ContainerActivity). */
@@ -63,8 +76,7 @@ final class Screens {
     static View row(View root, String text) {
         View view = text(root, text);
         while (!(view.getParent() instanceof RecyclerView)) {
-            ViewParent parent = view.getParent();
-            view = (View) parent;
+            view = (View) view.getParent();
         }
         return view;
     }

@@ -19,8 +19,6 @@ import com.mimetia.syjy.R;
 import com.mimetia.syjy.retrofit.RetrofitClient;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
-import com.mimetia.syjy.ui.clazz.entity.ProdBean;
-import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
 import com.mimetia.syjy.ui.clazz.work.HomeWorkFragment;
 import com.mimetia.syjy.ui.clazz.work.WorkListFinishFragment;
 import com.mimetia.syjy.ui.question.answer.AnswerDetailsActivity;
@@ -47,17 +45,6 @@ public class WorkTest {
     @Before
     public void setUp() {
         Backend.login(Backend.start());
-    }
-
-    private static Activity details(String classId) {
-        Bundle args = new Bundle();
-        args.putString("stuProdSubjectId", "");
-        args.putString("classId", classId);
-        args.putInt("techType", 3);
-        args.putString("stuId", "");
-        args.putString("subjectId", "sub301");
-        args.putParcelable("prod", new ProdBean());
-        return open(ClazzDetailsFragment.class, args);
     }
 
     private static Activity homework(String classId, String homeworkType) {
@@ -87,7 +74,7 @@ public class WorkTest {
     // C42
     @Test
     public void doAClassHomeworkOfAType() {
-        Activity details = details("201");
+        Activity details = Screens.details("201");
         root(details).findViewById(R.id.tv_work).performClick();
         Activity types = next(details);
         Backend.until(() -> Views.shows(root(types), "阶段测试"));
@@ -116,7 +103,7 @@ public class WorkTest {
 
     @Test
     public void aCourseWithoutAClassHasNoHomework() {
-        Activity details = details("");
+        Activity details = Screens.details("");
         root(details).findViewById(R.id.tv_work).performClick();
         assertEquals("当前课程未分班", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(details).getNextStartedActivity());
