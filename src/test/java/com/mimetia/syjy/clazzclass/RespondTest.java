@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +54,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** A class's questions and answers (答疑): browse, ask, search, mine, read and follow up, edit, delete, collect. */
@@ -189,6 +192,20 @@ public class RespondTest {
         try (InputStream in = new URL(pictures.get(3).getAsString()).openStream()) {
             assertEquals("picture 4", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    @Test
+    public void noPictureWithoutTheCamera() {
+        Activity quiz = open(QuizFragment.class, quizArgs());
+        RecyclerView grid = quiz.findViewById(R.id.rv_quiz_img);
+        grid.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        Backend.until(() -> shadowOf(quiz).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(quiz).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        quiz.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        Backend.until(() -> "相机权限被拒绝，请前往APP应用设置打开此权限。".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, pictures(grid));
     }
 
     private static int pictures(RecyclerView grid) {
