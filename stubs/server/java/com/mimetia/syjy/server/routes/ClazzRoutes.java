@@ -267,13 +267,22 @@ public class ClazzRoutes implements BackendServer.Routes {
         return out;
     }
 
-    /** The lessons of the classes uid belongs to (of classId only, when given), by day and start. */
+    /** The lessons of the classes uid belongs to (of classId only, when given), the class hub's too, by day and start. */
     private List<JsonObject> calers(String uid, String classId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject caler : objects("calers")) {
             String calerClass = caler.get("classId").getAsString();
             if ((classId.isEmpty() || calerClass.equals(classId)) && member(uid, calerClass)) {
                 out.add(caler);
+            }
+        }
+        JsonObject hub = server.data("clazz-details");
+        for (JsonElement c : hub.has("classes") ? hub.getAsJsonArray("classes") : new JsonArray()) {
+            JsonObject clazz = c.getAsJsonObject();
+            if ((classId.isEmpty() || clazz.get("classId").getAsString().equals(classId)) && member(uid, clazz.get("classId").getAsString())) {
+                for (JsonElement l : clazz.getAsJsonArray("calers")) {
+                    out.add(hubCaler(clazz, l.getAsJsonObject()));
+                }
             }
         }
         out.sort(Comparator.comparing(this::start));
