@@ -322,7 +322,9 @@ public class ClazzRoutes implements BackendServer.Routes {
     private static JsonObject hubCaler(JsonObject clazz, JsonObject lesson) {
         JsonObject caler = lesson.deepCopy();
         caler.add("classId", clazz.get("classId"));
-        caler.addProperty("dayOffset", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(lesson.get("techDate").getAsString())));
+        if (!caler.has("dayOffset")) {
+            caler.addProperty("dayOffset", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(lesson.get("techDate").getAsString())));
+        }
         caler.addProperty("store", "clazz-details");
         JsonArray videos = lesson.has("rebackVideoList") ? lesson.getAsJsonArray("rebackVideoList") : new JsonArray();
         for (String key : new String[]{"channelId", "rebackVideoId", "resetVideoId"}) {
