@@ -156,6 +156,9 @@ public class ClazzFragment extends BaseFragment<FragmentClazzBinding, ClazzViewM
                 if (position == 0) {
                     MobclickAgentUtil.buriedPoint("XX1006", "课程学习");
                     fragment = new CourseLearningFragment();
+                    Bundle args = new Bundle();
+                    args.putString("isExpire", "1");
+                    fragment.setArguments(args);
                 } else {
 
                     // Creating the edu page records it as seen and hides its badge. getTabAt
