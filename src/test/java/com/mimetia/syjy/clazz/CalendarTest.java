@@ -4,8 +4,11 @@ import static com.mimetia.syjy.clazz.CoursesTest.next;
 import static com.mimetia.syjy.clazz.CoursesTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.mimetia.syjy.R;
@@ -13,6 +16,8 @@ import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.clazz.entity.BackPlayOutlineEntity;
+import com.mimetia.syjy.ui.clazz.fragment.details.PolyvVideoPlayActivity;
 import com.mimetia.syjy.ui.start.MainActivity;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -20,16 +25,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.time.format.DateTimeFormatter;
 
 /**
- * The attendance calendars (C07, C08) and make-up sign-ins (C10): every class's lessons by day with the
- * count still to make up, one class's timetable from its hub, and signing the missed lessons one by one
- * or all at once. A tall screen shows every row.
+ * The attendance calendars (C07, C08), make-up sign-ins (C10) and a replay clip (C13): every class's
+ * lessons by day with the count still to make up, one class's timetable from its hub, signing the missed
+ * lessons one by one or all at once, and a clip of a lesson's replay from the hub's outline. A tall
+ * screen shows every row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -128,5 +136,23 @@ public class CalendarTest {
         Activity hub = next(course);
         hub.findViewById(R.id.tv_class_schedule).performClick();
         assertEquals("当前课程未分班", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReplayClipPlaysFromTheHubOutline() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        tap(root, "2027初级会计直播班");
+        Activity hub = next(activity);
+        View outline = hub.getWindow().getDecorView();
+        Backend.until(() -> Views.shows(outline, "第1节"));
+        Views.all(outline, View.class).stream().filter(v -> v.getId() == R.id.iv_play).findFirst().get().performClick();
+        Backend.until(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(PolyvVideoPlayActivity.class.getName(), intent.getComponent().getClassName());
+        // The player gets the lesson's outline and the clip to play: the first of 第1讲's two halves.
+        ArrayList<BackPlayOutlineEntity.ClassCalersBean> lessons = intent.getParcelableArrayListExtra("backPlayList");
+        BackPlayOutlineEntity.ClassCalersBean lesson = lessons.get(intent.getIntExtra("groupPosition", -1));
+        assertEquals("50001", lesson.rebackVideoList.get(intent.getIntExtra("childPosition", -1)).videoId);
+        assertEquals(3600, intent.getLongExtra("length", 0));
     }
 }

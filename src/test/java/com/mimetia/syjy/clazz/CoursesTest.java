@@ -27,17 +27,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * My courses (C02-C05): the study tab's current courses, the expired ones from its menu, a course's
- * subjects by course and teaching type, and a subject's class hub.
+ * My courses (C02-C06): the study tab's current courses, the expired ones from its menu, a course's
+ * subjects by course and teaching type, a subject's class hub, and the booked open classes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
+    private BackendServer server;
     private MainActivity activity;
     private View root;
 
     @Before
     public void setUp() {
-        BackendServer server = Backend.start();
+        server = Backend.start();
         Backend.login(server);
         activity = App.start();
         root = App.tab(activity, App.STUDY);
@@ -89,16 +90,17 @@ public class CoursesTest {
         View course = courseScreen.getWindow().getDecorView();
         Backend.until(() -> Views.shows(course, "初级会计实务·直播串讲"));
         assertTrue(Views.shows(course, "初级会计实务·面授精讲"));
+        // The second course's tab, and back.
+        TabLayout tabs = course.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        Backend.until(() -> Views.shows(course, "经济法基础·录播") && !Views.shows(course, "初级会计实务·直播串讲"));
+        tabs.getTabAt(0).select();
+        Backend.until(() -> Views.shows(course, "初级会计实务·面授精讲"));
         // The filter keeps the live subjects.
         course.findViewById(R.id.iv_filtrate).performClick();
         Backend.until(() -> Views.shows(popup(), "直播"));
         Views.withText(popup(), "直播").performClick();
-        Backend.until(() -> !Views.shows(course, "初级会计实务·面授精讲"));
-        assertTrue(Views.shows(course, "初级会计实务·直播串讲"));
-        // The second course's tab.
-        TabLayout tabs = course.findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).select();
-        Backend.until(() -> !Views.shows(course, "初级会计实务·直播串讲"));
+        Backend.until(() -> Views.shows(course, "初级会计实务·直播串讲") && !Views.shows(course, "初级会计实务·面授精讲"));
     }
 
     @Test
@@ -111,5 +113,14 @@ public class CoursesTest {
         View hub = next(courseScreen).getWindow().getDecorView();
         Backend.until(() -> Views.shows(hub, "第1讲 总论"));
         assertTrue(Views.texts(hub).toString(), Views.shows(hub, "2027初级会计直播班"));
+    }
+
+    @Test
+    public void openClassesTabShowsTheBookedOpenClasses() {
+        com.google.gson.JsonArray booked = new com.google.gson.JsonArray();
+        booked.add("9001");
+        server.data("home").getAsJsonObject("meets").add(Backend.UID, booked);
+        Views.all(root, TabLayout.class).get(0).getTabAt(1).select();
+        Backend.until(() -> Views.shows(root, "会计职称备考公开课"));
     }
 }

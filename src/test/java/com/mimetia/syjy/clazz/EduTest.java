@@ -136,7 +136,7 @@ public class EduTest {
         Views.all(form.findViewById(R.id.el_material_one), ImageView.class).get(0).performClick();
         pick(form, "certificate scan");
         // Uploaded, then sent with the section opened.
-        Backend.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Backend.until(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         form.findViewById(R.id.btn_submit).performClick();
         Backend.until(form::isFinishing);
         assertEquals("已上传", ShadowToast.getTextOfLatestToast());
