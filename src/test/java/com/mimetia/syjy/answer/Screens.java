@@ -79,6 +79,13 @@ final class Screens {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
+        // A row tapped while its list still has updates to lay out has no position yet: wait for them.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view.getParent();
+        Backend.until(() -> !list.hasPendingAdapterUpdates());
+        view = Views.withText(root, text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         Backend.until(() -> true);
     }
