@@ -68,6 +68,10 @@ public class ModuleBankTest {
         Screens.tapRow(Screens.root(bank), "每日一练");
         Activity practice = Screens.start(Screens.started(bank));
         View root = Screens.root(practice);
+        // The list loads when it opens and again when it resumes; the second answer replaces the rows.
+        Backend.until(() -> server.answered("queryPage") == 2);
+        long answeredAt = System.currentTimeMillis();
+        Backend.until(() -> System.currentTimeMillis() - answeredAt > 300);
         Backend.until(() -> Views.shows(root, "初级会计实务每日一练（一）"));
 
         Screens.tapRow(root, "初级会计实务每日一练（一）");
