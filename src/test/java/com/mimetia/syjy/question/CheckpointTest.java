@@ -63,7 +63,8 @@ public class CheckpointTest {
         String[] stems = {"会计基本职能", "首要职能", "会计监督的依据"};
         for (int i = 0; i < letters.length; i++) {
             String stem = stems[i];
-            Backend.until(() -> Views.shows(Screens.root(exam), stem));
+            String before = i == 0 ? "-" : stems[i - 1];
+            Backend.until(() -> Views.shows(Screens.root(exam), stem) && !Views.shows(Screens.root(exam), before));
             Screens.tap(Screens.root(exam), letters[i]);
         }
         Screens.tap(Screens.root(exam), "提交");
@@ -152,6 +153,32 @@ public class CheckpointTest {
         assertEquals(1, saved.get("type").getAsInt());
         assertEquals(801, saved.get("paperId").getAsLong());
         assertEquals(1, saved.get("completeState").getAsInt());
+    }
+
+    @Test
+    public void aSavedPracticeResumesAtItsLastAnswer() {
+        passed(701, 901, 1001, 1009, 1010);
+        passed(702, 902, 1003, 1004);
+        Activity levels = chapter("第一章 会计概述");
+        Screens.tap(Screens.root(levels), "自由练习");
+        Screens.tap(Screens.root(levels), "会计的基本职能");
+        Activity paper = Screens.opened(levels);
+        Backend.until(() -> Views.shows(Screens.root(paper), "会计基本职能"));
+        Screens.tap(Screens.root(paper), "答题卡");
+        Screens.tap(Screens.dialog(), "2");
+        Backend.until(() -> Views.shows(Screens.root(paper), "流动资产"));
+        Screens.tap(Screens.root(paper), "A");
+        paper.onBackPressed();
+        Screens.tap(Screens.dialog(), "保存");
+        Backend.until(paper::isFinishing);
+        assertEquals(0, latest().get("completeState").getAsInt());
+
+        Screens.returnTo(levels);
+        Backend.until(() -> !Views.shows(Screens.root(levels), "加载中"));
+        Screens.tap(Screens.root(levels), "会计的基本职能");
+        Activity resumed = Screens.opened(levels);
+        Backend.until(() -> Views.shows(Screens.root(resumed), "流动资产"));
+        assertTrue(Views.shows(Screens.root(resumed), "2/5"));
     }
 
     private JsonObject latest() {

@@ -21,6 +21,8 @@ import com.mimetia.syjy.ui.question.answer.report.ReportActivity;
 import com.mimetia.syjy.ui.start.MainActivity;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,6 +112,20 @@ public class MockTest {
         assertTrue(report instanceof ReportActivity);
         Backend.until(() -> Views.shows(Screens.root(report), "共3题"));
         assertEquals(1, meet(301).get("mockState").getAsInt());
+    }
+
+    @Test
+    public void aBookedMockCountsDownInItsLastQuarterHour() {
+        JsonObject mock = null;
+        for (JsonElement e : server.data("question").getAsJsonArray("mocks")) {
+            mock = e.getAsJsonObject().get("mockId").getAsLong() == 302 ? e.getAsJsonObject() : mock;
+        }
+        mock.addProperty("mockStartTime", LocalDateTime.now().plusMinutes(10).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        JsonObject booking = meet(301).deepCopy();
+        booking.addProperty("mockId", 302);
+        server.data("question").getAsJsonArray("meets").add(booking);
+        Activity mine = myMocks();
+        Backend.until(() -> Views.texts(Screens.root(mine)).stream().anyMatch(t -> t.matches("(09|10):\\d\\d")));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -248,7 +249,7 @@ public class PaperTest {
     }
 
     @Test
-    public void reportsAnErrorInAQuestion() {
+    public void reportsAnErrorInAQuestion() throws Exception {
         Activity exam = mockPaper();
         Screens.tap(Screens.root(exam), "纠错");
         Activity report = Screens.opened(exam);
@@ -257,11 +258,32 @@ public class PaperTest {
         assertEquals("请选择错误类型", ShadowToast.getTextOfLatestToast());
 
         ((android.view.ViewGroup) Views.withText(Screens.root(report), "答案错误").getParent()).getChildAt(0).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView photos = report.findViewById(R.id.rv_image);
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select).performClick();
+        Backend.until(() -> shadowOf(report).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
+        shadowOf(report).getNextStartedActivity();
+        Intent picked = new Intent();
+        for (int i = 0; i < 5; i++) {
+            File photo = new File(report.getCacheDir(), "error" + i + ".jpg");
+            Files.write(photo.toPath(), ("photo " + i).getBytes(StandardCharsets.UTF_8));
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(photo));
+            if (picked.getClipData() == null) {
+                picked.setClipData(new ClipData("photos", new String[]{"image/jpeg"}, item));
+            } else {
+                picked.getClipData().addItem(item);
+            }
+        }
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, picked);
+        Backend.until(() -> photos.getAdapter().getItemCount() == 4
+                && photos.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_delt).getVisibility() == View.VISIBLE);
         Screens.tap(Screens.root(report), "提交");
         Backend.until(report::isFinishing);
         JsonObject sent = server.data("question").getAsJsonArray("errorReports").get(0).getAsJsonObject();
         assertEquals("1010", sent.get("topicId").getAsString());
         assertEquals(2, sent.getAsJsonArray("errorTypeList").get(0).getAsInt());
+        assertEquals(4, sent.getAsJsonArray("imageList").size());
     }
 
     @Test

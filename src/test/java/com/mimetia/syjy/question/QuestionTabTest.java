@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.App;
@@ -52,6 +53,17 @@ public class QuestionTabTest {
         assertTrue(Views.shows(tab, "初级会计"));
         assertTrue(Views.shows(tab, "教师资格证"));
         assertTrue(Views.shows(tab, "初级会计实务"));
+    }
+
+    @Test
+    public void aFailedLoadIsRetriedFromThePlaceholder() {
+        JsonElement cates = server.data("question").remove("cates"); // the server fails
+        main = App.start();
+        View page = App.tab(main, App.QUESTION);
+        Backend.until(() -> Views.shows(page, "加载失败，点击重试"));
+        server.data("question").add("cates", cates);
+        Screens.tap(page, "加载失败，点击重试");
+        Backend.until(() -> Views.shows(page, "第一章 会计概述"));
     }
 
     @Test
