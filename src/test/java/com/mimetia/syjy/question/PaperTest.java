@@ -166,8 +166,10 @@ public class PaperTest {
     }
 
     @Test
-    public void theCalculatorOpensFromThePaper() {
+    public void theCalculatorAndTheScratchPadOpenFromThePaper() {
         Activity exam = mockPaper();
+        Screens.tap(Screens.root(exam), "草稿");
+        Backend.until(() -> exam.findViewById(R.id.doodle_view).getVisibility() == View.VISIBLE);
         Screens.tap(Screens.root(exam), "计算器");
         View calculator = Screens.dialog();
         Screens.tap(calculator, "7");

@@ -132,7 +132,7 @@ public class QuestionTabTest {
     }
 
     @Test
-    public void theBannerOpensTheMockItPointsTo() {
+    public void theBannersOpenTheMockOrThePageTheyPointTo() {
         Backend.until(() -> Views.shows(tab, "第一章 会计概述"));
         Banner banner = Views.all(tab, Banner.class).get(0);
         ViewPager2 pages = banner.getViewPager2();
@@ -141,5 +141,11 @@ public class QuestionTabTest {
         rows.findViewHolderForAdapterPosition(pages.getCurrentItem()).itemView.performClick();
         Activity details = Screens.opened(main);
         Backend.until(() -> Views.shows(Screens.root(details), "2027年初级会计实务全真模考"));
+
+        pages.setCurrentItem(pages.getCurrentItem() + 1, false); // the next banner: a news page
+        Backend.until(() -> rows.findViewHolderForAdapterPosition(pages.getCurrentItem()) != null);
+        rows.findViewHolderForAdapterPosition(pages.getCurrentItem()).itemView.performClick();
+        Backend.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("https://news.example/#/detail?uid=10001&id=n102", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }
 }
