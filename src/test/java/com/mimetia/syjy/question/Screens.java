@@ -8,17 +8,19 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mimetia.syjy.testing.Backend;
+import com.mimetia.syjy.testing.Views;
 
 import java.util.Map;
 import java.util.WeakHashMap;
-
-import com.mimetia.syjy.testing.Views;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** For the question tests: the screen a tap opened, as the system would start it; the latest dialog. */
+/**
+ * For the question tests: the screen a tap opened, started as the system would; coming back to a screen; the latest
+ * dialog; a tap on what shows a text.
+ */
 final class Screens {
     private static final Map<Activity, ActivityController<Activity>> CONTROLLERS = new WeakHashMap<>();
 
