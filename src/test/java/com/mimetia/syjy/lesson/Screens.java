@@ -88,6 +88,8 @@ final class Screens {
         Backend.until(() -> Views.shows(study, "初级会计职称全程班"));
         tap(study, "初级会计职称全程班");
         Activity course = next(main);
+        // The first course's subjects load first; a tab tapped before they answer may be overtaken.
+        shows(course, "初级会计实务·面授精讲");
         tap(shows(course, "经济法基础"), "经济法基础");
         tap(shows(course, "经济法基础·录播"), "经济法基础·录播");
         Activity hub = next(course);
