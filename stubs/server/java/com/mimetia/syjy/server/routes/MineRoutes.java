@@ -21,8 +21,9 @@ import java.util.List;
  * the profile and account (userInfo, infoSet, heandPic, student ID, password, phone, WeChat binding,
  * account deletion, logged-in devices), delivery addresses, school orders with their bills and costs,
  * study contracts, and the lists of what other areas keep: online orders, coupons and favourite courses
- * (data("home-shop") "orders", each with its shipping in "logistics", "coupons", "favorites"), wrong and starred questions and bought module
- * exams (data("answer") "mistakes", "stars", "boughtExams", "answerBases"), booked live lessons
+ * (data("home-shop") "orders", each with its shipping in "logistics", "userCoupons" of "coupons", "favorites" of
+ * data("home") "products"), wrong and starred questions and bought module exams (data("answer") "mistakes",
+ * "stars", paid "orders" of "exams", "answerBases"), booked live lessons
  * (data("home") "openClasses", "meets") and the notices of the message centre (data("clazz") "notices").
  * SMS codes are LoginRoutes' (the code last sent to a mobile); a used code is spent.
  */
@@ -216,12 +217,13 @@ public class MineRoutes implements BackendServer.Routes {
             JsonObject out = new JsonObject();
             JsonObject bean = order.deepCopy();
             bean.remove("logistics");
-            for (String key : new String[]{"orderId", "uid", "readSchoolId", "addressId", "bizId", "onlineProdId"}) {
+            bean.remove("address");
+            for (String key : new String[]{"orderId", "uid", "readSchoolId", "addressId", "bizId", "onlineProdId", "platformId"}) {
                 bean.addProperty(key, number(order, key));
             }
             out.add("order", bean);
-            JsonObject address = address(uid, str(order, "addressId"));
-            out.add("address", address == null ? JsonNull.INSTANCE : addressOut(address));
+            JsonElement address = order.get("address");
+            out.add("address", address == null || address.isJsonNull() ? JsonNull.INSTANCE : addressOut(address.getAsJsonObject()));
             JsonObject logistics = logistics(order);
             out.add("logistics", logistics == null ? JsonNull.INSTANCE : logistics);
             return out;
@@ -242,10 +244,12 @@ public class MineRoutes implements BackendServer.Routes {
             if (order.get("payState").getAsInt() != 1 || logistics == null || logistics.get("sendState").getAsInt() != 1) {
                 throw new ApiError("16002", "订单已发货，不能修改地址");
             }
-            if (address(uid, call.str("addressId", "")) == null) {
+            JsonObject address = address(uid, call.str("addressId", ""));
+            if (address == null) {
                 throw ApiError.notFound("地址");
             }
             order.addProperty("addressId", call.str("addressId"));
+            order.add("address", address.deepCopy());
             return null;
         });
         // ---- school orders
@@ -326,13 +330,15 @@ public class MineRoutes implements BackendServer.Routes {
             throw ApiError.notFound("账单");
         });
         // ---- coupons, favourites, questions, exams and live lessons kept by other areas
-        server.post("couponList", call -> ofUser(uid(call), shop("coupons")));
+        server.post("couponList", this::couponList);
         server.post("favoriteQuery", call -> {
             String uid = uid(call);
             JsonArray list = new JsonArray();
             for (JsonObject favorite : objects(shop("favorites"))) {
                 if (str(favorite, "uid").equals(uid) && favorite.get("type").getAsInt() == call.integer("type", 1)) {
-                    list.add(favorite);
+                    JsonObject row = favorite.deepCopy();
+                    row.add("onlineProdVO", onlineProd(str(favorite, "favoriteId")));
+                    list.add(row);
                 }
             }
             JsonObject out = new JsonObject();
@@ -533,18 +539,30 @@ public class MineRoutes implements BackendServer.Routes {
         return out;
     }
 
-    /** Bought module exams: each with the user's answer record (2 continue, 1 done, 0 not started) and how many finished it. */
+    /** Bought module exams (paid orders of a charged paper): each with the user's answer record (2 continue, 1 done, 0 not started) and how many finished it. */
     private Object payExam(Call call) {
         String uid = uid(call);
         JsonObject answer = server.data("answer");
         JsonArray bases = answer.has("answerBases") ? answer.getAsJsonArray("answerBases") : new JsonArray();
         JsonArray list = new JsonArray();
-        for (JsonObject exam : objects(answer.has("boughtExams") ? answer.getAsJsonArray("boughtExams") : new JsonArray())) {
-            if (!str(exam, "uid").equals(uid)) {
+        for (JsonObject order : objects(answer.has("orders") ? answer.getAsJsonArray("orders") : new JsonArray())) {
+            if (!str(order, "uid").equals(uid) || order.get("state").getAsInt() != 1) {
                 continue;
             }
-            JsonObject row = exam.deepCopy();
-            row.remove("uid");
+            JsonObject exam = null;
+            for (JsonObject e : objects(answer.getAsJsonArray("exams"))) {
+                if (str(e, "moduleExamId").equals(str(order, "productId"))) {
+                    exam = e;
+                }
+            }
+            if (exam == null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"examId", "examName", "sumMinute", "moduleExamId", "moduleId"}) {
+                row.add(key, exam.get(key));
+            }
+            row.add("createTime", order.get("createTime"));
             int state = 0;
             String answerBaseId = "";
             int finished = 0;
@@ -571,6 +589,57 @@ public class MineRoutes implements BackendServer.Routes {
         JsonObject out = new JsonObject();
         out.add("returnList", call.page(list));
         return out;
+    }
+
+    /** The user's coupons, newest first, each with its coupon's name, content, scope and validity. */
+    private Object couponList(Call call) {
+        JsonObject user = call.requireUser();
+        List<JsonObject> mine = objects(ofUser(str(user, "uid"), shop("userCoupons")));
+        mine.sort(Comparator.comparing((JsonObject c) -> str(c, "drawTime")).reversed());
+        JsonArray out = new JsonArray();
+        for (JsonObject owned : mine) {
+            JsonObject row = new JsonObject();
+            for (JsonObject coupon : objects(shop("coupons"))) {
+                if (str(coupon, "couponId").equals(str(owned, "couponId"))) {
+                    for (String key : new String[]{"couponId", "couponName", "couponContent", "type", "scopeType", "scopeName", "scopeContent",
+                            "expireRule", "expireStartTime", "expireEndTime"}) {
+                        row.add(key, coupon.get(key));
+                    }
+                }
+            }
+            row.addProperty("id", str(owned, "id"));
+            row.addProperty("uid", str(user, "uid"));
+            row.addProperty("username", str(user, "username"));
+            for (String key : new String[]{"drawType", "drawTime", "expireTime", "state"}) {
+                row.add(key, owned.get(key));
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** A course of home's catalogue as a favourite row shows it (price, sales, lessons, tag, teachers), or null. */
+    private JsonElement onlineProd(String olProdId) {
+        JsonObject home = server.data("home");
+        for (JsonObject product : objects(home.getAsJsonArray("products"))) {
+            if (str(product, "olProdId").equals(olProdId)) {
+                JsonObject out = new JsonObject();
+                for (String key : new String[]{"actualPrice", "soldNum", "classTimes", "courseTag"}) {
+                    out.add(key, product.get(key));
+                }
+                JsonArray teachers = new JsonArray();
+                for (String id : str(product, "teacherIds").split(",")) {
+                    for (JsonObject teacher : objects(home.getAsJsonArray("teachers"))) {
+                        if (str(teacher, "teacherId").equals(id.trim())) {
+                            teachers.add(teacher);
+                        }
+                    }
+                }
+                out.add("teacherList", teachers);
+                return out;
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     private JsonObject questions(Call call, String key) {
@@ -648,10 +717,21 @@ public class MineRoutes implements BackendServer.Routes {
         throw ApiError.notFound("订单");
     }
 
-    /** The order's shipping (its "logistics": logisticsId, logisticCompany, companyName, logisticsNo, sendState), or null. */
+    /**
+     * The order's shipping (its "logistics": logisticsId, logisticCompany, companyName, logisticsNo, sendState), or
+     * null; a paid order to be sent that has none yet waits to be handled (sendState 1, its address still open).
+     */
     private static JsonObject logistics(JsonObject order) {
         if (!order.has("logistics") || order.get("logistics").isJsonNull()) {
-            return null;
+            if (order.get("payState").getAsInt() != 1 || order.get("isSend").getAsInt() != 1) {
+                return null;
+            }
+            JsonObject waiting = new JsonObject();
+            waiting.addProperty("orderId", str(order, "orderId"));
+            waiting.addProperty("companyName", "");
+            waiting.addProperty("logisticsNo", "");
+            waiting.addProperty("sendState", 1);
+            return waiting;
         }
         JsonObject logistics = order.getAsJsonObject("logistics").deepCopy();
         logistics.addProperty("orderId", str(order, "orderId"));
