@@ -72,6 +72,12 @@ final class Mine {
         activity.findViewById(id).performClick();
     }
 
+    /** The view model of the fragment a ContainerActivity shows. */
+    static <T extends androidx.lifecycle.ViewModel> T viewModel(Activity activity, Class<T> type) {
+        androidx.fragment.app.Fragment fragment = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        return new androidx.lifecycle.ViewModelProvider(fragment).get(type);
+    }
+
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
