@@ -642,10 +642,33 @@ public class MineRoutes implements BackendServer.Routes {
         return JsonNull.INSTANCE;
     }
 
+    /** The user's wrong ("mistakes") or starred ("stars") questions, newest first, each with its text and type. */
     private JsonObject questions(Call call, String key) {
         JsonObject answer = server.data("answer");
+        List<JsonObject> mine = objects(ofUser(uid(call), answer.has(key) ? answer.getAsJsonArray(key) : new JsonArray()));
+        mine.sort(Comparator.comparingLong((JsonObject q) -> q.get("createTime").getAsLong()).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject record : mine) {
+            JsonObject row = new JsonObject();
+            for (java.util.Map.Entry<String, JsonElement> paper : answer.getAsJsonObject("papers").entrySet()) {
+                for (JsonObject group : objects(paper.getValue().getAsJsonArray())) {
+                    for (JsonObject question : objects(group.getAsJsonArray("questions"))) {
+                        if (str(question, "topicId").equals(str(record, "topicId"))) {
+                            row.add("quesTypeId", question.get("quesTypeId"));
+                            row.add("quesTypeName", group.get("alias"));
+                            row.add("topic", question.get("topic"));
+                        }
+                    }
+                }
+            }
+            row.add("topicId", record.get("topicId"));
+            row.addProperty("mistakeId", str(record, "mistakeId"));
+            row.addProperty("misCount", str(record, "wrongNum"));
+            row.add("createTime", record.get("createTime"));
+            list.add(row);
+        }
         JsonObject out = new JsonObject();
-        out.add("data", call.page(ofUser(uid(call), answer.has(key) ? answer.getAsJsonArray(key) : new JsonArray())));
+        out.add("data", call.page(list));
         return out;
     }
 
