@@ -41,7 +41,7 @@ final class Mine {
 
     /** Taps the view showing text in from, then builds and shows the screen that tap started. */
     static Activity open(Activity from, String text) {
-        Views.withText(root(from), text).performClick();
+        tap(root(from), text);
         Backend.until(() -> true);
         return next(from);
     }
@@ -67,6 +67,31 @@ final class Mine {
         view.performClick();
     }
 
+    /** Taps the view showing text, or the part of the screen around it that takes the tap. */
+    static void tap(View root, String text) {
+        View view = Views.withText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Types text into the field showing that hint. */
+    static void type(Activity activity, String hint, String text) {
+        for (android.widget.EditText field : Views.all(root(activity), android.widget.EditText.class)) {
+            if (field.getHint() != null && hint.contentEquals(field.getHint())) {
+                field.setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no field hints " + hint);
+    }
+
+    /** The SMS code the backend last sent to mobile. */
+    static String smsCode(com.mimetia.syjy.server.BackendServer server, String mobile) {
+        return com.mimetia.syjy.server.routes.LoginRoutes.smsCode(server, mobile);
+    }
+
     /** Taps the view with that id. */
     static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -84,7 +109,11 @@ final class Mine {
 
     /** Waits until the screen shows text. */
     static void shows(Activity activity, String text) {
-        Backend.until(() -> Views.shows(root(activity), text));
+        try {
+            Backend.until(() -> Views.shows(root(activity), text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + Views.texts(root(activity)), e);
+        }
     }
 
     /** An endpoint called as the app calls it (the logged-in user's token), its answer's data. */
