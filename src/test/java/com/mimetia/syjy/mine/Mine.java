@@ -92,6 +92,11 @@ final class Mine {
         return com.mimetia.syjy.server.routes.LoginRoutes.smsCode(server, mobile);
     }
 
+    /** A user's pause before tapping the same button again (some buttons ignore a second tap within a second). */
+    static void pause() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     /** Taps the view with that id. */
     static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
