@@ -53,6 +53,7 @@ public class AddedAddressFragment extends BaseFragment<FragmentAddedAddressBindi
             viewModel.entity.setAddress(addressEntity.address);
             viewModel.entity.setJoinAddress(addressEntity.joinAddress);
             viewModel.entity.setAddressId(addressEntity.addressId);
+            viewModel.entity.setIsDefault(addressEntity.isDefault);
             // The ids are turned into strings with +"" so they take the same form as the region
             // codes the picker sets in showPicker.
             viewModel.entity.setRegionId(addressEntity.provinceId+"", addressEntity.cityId+"", addressEntity.districtId+"");
