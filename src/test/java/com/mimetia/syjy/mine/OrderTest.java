@@ -19,6 +19,7 @@ import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.base.ContainerActivity;
 import com.mimetia.syjy.ui.home.pay.PayFragment;
+import com.mimetia.syjy.ui.home.product.ProductDetailFragment;
 import com.mimetia.syjy.ui.mine.address.AddressListActivity;
 
 import org.junit.Before;
@@ -112,6 +113,14 @@ public class OrderTest {
         Backend.until(details::isFinishing);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertEquals(3, stored(orderId).get("payState").getAsInt());
+
+        // a cancelled order is bought again from its course
+        Activity again = orders();
+        Mine.shows(again, "已取消");
+        Views.withText(Mine.root(again), "重新下单").performClick();
+        Intent course = shadowOf(again).getNextStartedActivity();
+        assertEquals(ProductDetailFragment.class.getCanonicalName(), course.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals("3001", course.getBundleExtra(ContainerActivity.BUNDLE).getString("olProdId"));
     }
 
     @Test
