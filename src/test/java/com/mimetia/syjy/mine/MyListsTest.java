@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
@@ -107,30 +106,22 @@ public class MyListsTest {
 
     @Test
     public void boughtPapersStartThenResume() {
-        JsonObject paid = new JsonObject();
-        paid.addProperty("orderId", "PO1");
-        paid.addProperty("uid", Backend.UID);
-        paid.addProperty("productId", "ME102");
-        paid.addProperty("examId", "E102");
-        paid.addProperty("state", 1);
-        paid.addProperty("createTime", 1700000000000L);
-        server.data("answer").getAsJsonArray("orders").add(paid);
-
         Activity exams = Mine.open(Mine.tab(), "我的试卷");
-        Mine.shows(exams, "初级会计实务每日一练（二）");
+        Mine.shows(exams, "初级会计实务模拟考试（二）");
         assertTrue(Views.shows(Mine.root(exams), "开始"));
-        Mine.tapRow(exams, "初级会计实务每日一练（二）");
+        Mine.tapRow(exams, "初级会计实务模拟考试（二）");
         Backend.until(() -> shadowOf(exams).peekNextStartedActivity() != null);
         Intent answer = shadowOf(exams).getNextStartedActivity();
         String record = answer.getStringExtra("answer_base_id");
-        assertEquals("E102", answer.getStringExtra("exam_id"));
+        assertEquals("E104", answer.getStringExtra("exam_id"));
+        assertEquals(90L, answer.getLongExtra("sum_minute", 0));
         assertEquals(record, server.data("answer").getAsJsonArray("answerBases").asList().stream()
-                .map(e -> e.getAsJsonObject()).filter(b -> b.get("examId").getAsString().equals("E102"))
+                .map(e -> e.getAsJsonObject()).filter(b -> b.get("examId").getAsString().equals("E104"))
                 .findFirst().get().get("answerBaseId").getAsString());
 
         Activity again = Mine.open(Mine.tab(), "我的试卷");
         Mine.shows(again, "继续");
-        Mine.tapRow(again, "初级会计实务每日一练（二）");
+        Mine.tapRow(again, "初级会计实务模拟考试（二）");
         assertEquals(record, shadowOf(again).getNextStartedActivity().getStringExtra("answer_base_id"));
     }
 }

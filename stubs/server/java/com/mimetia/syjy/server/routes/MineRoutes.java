@@ -23,7 +23,7 @@ import java.util.List;
  * study contracts, and the lists of what other areas keep: online orders, coupons and favourite courses
  * (data("home-shop") "orders", each with its shipping in "logistics", "userCoupons" of "coupons", "favorites" of
  * data("home") "products"), wrong and starred questions and bought module exams (data("answer") "mistakes",
- * "stars", paid "orders" of "exams", "answerBases"), booked live lessons
+ * "stars", "boughtExams", "answerBases"), booked live lessons
  * (data("home") "openClasses", "meets") and the notices of the message centre (data("clazz") "notices").
  * SMS codes are LoginRoutes' (the code last sent to a mobile); a used code is spent.
  */
@@ -539,30 +539,18 @@ public class MineRoutes implements BackendServer.Routes {
         return out;
     }
 
-    /** Bought module exams (paid orders of a charged paper): each with the user's answer record (2 continue, 1 done, 0 not started) and how many finished it. */
+    /** Bought module exams: each with the user's answer record (2 continue, 1 done, 0 not started) and how many finished it. */
     private Object payExam(Call call) {
         String uid = uid(call);
         JsonObject answer = server.data("answer");
         JsonArray bases = answer.has("answerBases") ? answer.getAsJsonArray("answerBases") : new JsonArray();
         JsonArray list = new JsonArray();
-        for (JsonObject order : objects(answer.has("orders") ? answer.getAsJsonArray("orders") : new JsonArray())) {
-            if (!str(order, "uid").equals(uid) || order.get("state").getAsInt() != 1) {
+        for (JsonObject exam : objects(answer.has("boughtExams") ? answer.getAsJsonArray("boughtExams") : new JsonArray())) {
+            if (!str(exam, "uid").equals(uid)) {
                 continue;
             }
-            JsonObject exam = null;
-            for (JsonObject e : objects(answer.getAsJsonArray("exams"))) {
-                if (str(e, "moduleExamId").equals(str(order, "productId"))) {
-                    exam = e;
-                }
-            }
-            if (exam == null) {
-                continue;
-            }
-            JsonObject row = new JsonObject();
-            for (String key : new String[]{"examId", "examName", "sumMinute", "moduleExamId", "moduleId"}) {
-                row.add(key, exam.get(key));
-            }
-            row.add("createTime", order.get("createTime"));
+            JsonObject row = exam.deepCopy();
+            row.remove("uid");
             int state = 0;
             String answerBaseId = "";
             int finished = 0;
@@ -642,33 +630,10 @@ public class MineRoutes implements BackendServer.Routes {
         return JsonNull.INSTANCE;
     }
 
-    /** The user's wrong ("mistakes") or starred ("stars") questions, newest first, each with its text and type. */
     private JsonObject questions(Call call, String key) {
         JsonObject answer = server.data("answer");
-        List<JsonObject> mine = objects(ofUser(uid(call), answer.has(key) ? answer.getAsJsonArray(key) : new JsonArray()));
-        mine.sort(Comparator.comparingLong((JsonObject q) -> q.get("createTime").getAsLong()).reversed());
-        JsonArray list = new JsonArray();
-        for (JsonObject record : mine) {
-            JsonObject row = new JsonObject();
-            for (java.util.Map.Entry<String, JsonElement> paper : answer.getAsJsonObject("papers").entrySet()) {
-                for (JsonObject group : objects(paper.getValue().getAsJsonArray())) {
-                    for (JsonObject question : objects(group.getAsJsonArray("questions"))) {
-                        if (str(question, "topicId").equals(str(record, "topicId"))) {
-                            row.add("quesTypeId", question.get("quesTypeId"));
-                            row.add("quesTypeName", group.get("alias"));
-                            row.add("topic", question.get("topic"));
-                        }
-                    }
-                }
-            }
-            row.add("topicId", record.get("topicId"));
-            row.addProperty("mistakeId", str(record, "mistakeId"));
-            row.addProperty("misCount", str(record, "wrongNum"));
-            row.add("createTime", record.get("createTime"));
-            list.add(row);
-        }
         JsonObject out = new JsonObject();
-        out.add("data", call.page(list));
+        out.add("data", call.page(ofUser(uid(call), answer.has(key) ? answer.getAsJsonArray(key) : new JsonArray())));
         return out;
     }
 
