@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,10 +81,14 @@ public class WebTest {
     }
 
     @Test
-    public void anActivityPageIsSharedAsAPoster() {
+    public void anActivityPageIsSharedToWeChatOrAsAPoster() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra("url", "https://web.example/activity/8001.html").putExtra("activityId", 8001L);
         Activity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        shareIcon(web).performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_share_wx).performClick();
+        Backend.until(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
+
         shareIcon(web).performClick();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_share_poster).performClick();
         Intent poster = shadowOf(web).getNextStartedActivity();
