@@ -98,7 +98,7 @@ public class EntriesTest {
     }
 
     @Test
-    public void theAboutPageOpensThePoliciesCallsAndChecksForUpdates() {
+    public void theAboutPageOpensThePoliciesCallsAndChecksForUpdates() throws Exception {
         Activity about = Mine.open(Mine.open(Mine.tab(), "设置"), "关于我们");
         Mine.tap(Mine.root(about), "隐私政策");
         assertEquals("https://mm.example/agreement/privacy.html", shadowOf(about).getNextStartedActivity().getStringExtra("url"));
@@ -111,6 +111,10 @@ public class EntriesTest {
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());
 
+        // Robolectric gives each test its own files directory, while FileProvider keeps the roots it read first
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Mine.tap(Mine.root(about), "检查更新");
         Backend.until(() -> ShadowDialog.getLatestDialog() != null && Views.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新增课程日历提醒"));
         View update = ShadowDialog.getLatestDialog().getWindow().getDecorView();

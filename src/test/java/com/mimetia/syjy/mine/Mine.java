@@ -35,7 +35,8 @@ final class Mine {
     static Activity tab() {
         Activity activity = App.start();
         View root = App.tab((com.mimetia.syjy.ui.start.MainActivity) activity, App.MINE);
-        Backend.until(() -> Views.shows(root, SPManager.getToken().isEmpty() ? "登录/注册" : "学号"));
+        boolean loggedIn = !SPManager.getToken().isEmpty();
+        Backend.until(() -> Views.shows(root, "学号") && Views.shows(root, "登录/注册") != loggedIn);
         return activity;
     }
 

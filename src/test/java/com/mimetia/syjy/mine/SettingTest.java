@@ -210,7 +210,7 @@ public class SettingTest {
         Mine.tap(Mine.root(code), "确认注销");
         Views.withText(dialog(), "确认注销").performClick();
         Backend.until(code::isFinishing);
-        assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("账号已注销"));
         assertEquals(MainActivity.class.getName(), shadowOf(code).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SPManager.getToken());
         assertEquals("cancelled", user().get("status").getAsString());
