@@ -80,8 +80,8 @@ public class RecordsTest {
     @Test
     public void wrongQuestionsAreListedByCourseAndType() {
         Activity courses = other("错题集");
-        Backend.until(() -> Views.shows(Screens.root(courses), "错题数量"));
-        assertTrue(Views.shows(Screens.root(courses), "初级会计实务"));
+        Backend.until(() -> Views.shows(Screens.root(courses), "初级会计实务"));
+        assertTrue(Views.shows(Screens.root(courses), "错题数量"));
         Screens.tap(Screens.root(courses), "初级会计实务");
         Activity list = Screens.opened(courses);
         Backend.until(() -> Views.shows(Screens.root(list), "首要职能"));
