@@ -53,7 +53,7 @@ public class LoginTest {
         server = Backend.start();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         root = activity.getWindow().getDecorView();
-        Backend.until(() -> Views.shows(root, "验证码登录"));
+        Backend.until(() -> Views.shows(root, "验证码登录") && Views.withText(root, "登录").hasOnClickListeners());
     }
 
     private void type(int field, String text) {

@@ -85,7 +85,7 @@ public class MyListsTest {
         assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
         Views.all(dialog.getWindow().getDecorView(), EditText.class).get(0).setText("SYJYUSED");
         Views.withText(dialog.getWindow().getDecorView(), "立即兑换").performClick();
-        Backend.until(() -> true);
+        Backend.until(() -> "优惠码已被使用".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.isShowing());
         Views.all(dialog.getWindow().getDecorView(), EditText.class).get(0).setText("SYJY100");
         Views.withText(dialog.getWindow().getDecorView(), "立即兑换").performClick();
