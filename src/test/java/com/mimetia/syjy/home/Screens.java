@@ -1,0 +1,105 @@
+package com.mimetia.syjy.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mimetia.syjy.testing.Backend;
+import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.base.ContainerActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
+
+/** For the home area's tests: screens opened as the program opens them, and the views a user taps. */
+final class Screens {
+    private Screens() {
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** A fragment in its container screen, as startContainerActivity opens it. */
+    static Activity container(Class<?> fragment, Bundle arguments) {
+        return start(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, arguments));
+    }
+
+    /** The app screen from opened last, once it has asked for one. */
+    static Intent started(Activity from) {
+        Backend.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The app screen from opened last, started. */
+    static Activity next(Activity from) {
+        return start(started(from));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Scrolls the list until a view shows text (in part), and returns that view. */
+    static TextView scrollTo(RecyclerView list, String text) {
+        for (int i = 0; ; i++) {
+            for (TextView view : Views.all(list, TextView.class)) {
+                if (view.getText().toString().contains(text)) {
+                    return view;
+                }
+            }
+            if (i >= list.getAdapter().getItemCount()) {
+                throw new AssertionError("no row shows \"" + text + "\"");
+            }
+            list.scrollToPosition(i);
+            Backend.until(() -> true);
+        }
+    }
+
+    /** The view under root showing exactly text, once it shows. */
+    static TextView shown(View root, String text) {
+        Backend.until(() -> Views.shows(root, text));
+        return Views.withText(root, text);
+    }
+
+    /** Taps view as a finger would: the nearest view holding it that reacts to a tap gets the click. */
+    static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The window shown last over the activity (a drop-down popup). */
+    static View popup(Activity activity) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        List<View> views = windows.getViews();
+        return views.get(views.size() - 1);
+    }
+
+    /** The list row (the list's item view) holding view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
