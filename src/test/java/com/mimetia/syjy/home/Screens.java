@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -17,8 +18,10 @@ import com.mimetia.syjy.ui.base.ContainerActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** For the home area's tests: screens opened as the program opens them, and the views a user taps. */
@@ -93,6 +96,18 @@ final class Screens {
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
         List<View> views = windows.getViews();
         return views.get(views.size() - 1);
+    }
+
+    /** Answers the runtime permissions the activity asked for last, as the user would. */
+    static void answerPermissions(Activity activity, boolean grant) {
+        Backend.until(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The list row (the list's item view) holding view. */

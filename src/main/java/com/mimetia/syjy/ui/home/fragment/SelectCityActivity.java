@@ -216,6 +216,8 @@ public class SelectCityActivity extends BaseActivity<FragmentSelectCityBinding, 
                                 // granted.
                                 dialog.dismiss();
                             });
+                } else {
+                    initMap();
                 }
             }
         });
