@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimetia.syjy.testing.Backend;
@@ -89,6 +91,12 @@ final class Screens {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** The toolbar's right icon (layout_toolbar: the last view of its bar). */
+    static View rightIcon(Activity activity) {
+        ViewGroup bar = (ViewGroup) Views.all(root(activity), Toolbar.class).get(0).getChildAt(0);
+        return bar.getChildAt(bar.getChildCount() - 1);
     }
 
     /** The window shown last over the activity (a drop-down popup). */

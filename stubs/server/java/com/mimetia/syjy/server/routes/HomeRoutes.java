@@ -108,6 +108,11 @@ public class HomeRoutes implements BackendServer.Routes {
         });
         server.post("sceneCreate", this::sceneCreate);
         server.post("qrcodeCreate", this::qrcodeCreate);
+        // The open classes' cover pictures, served as files (a share card's thumbnail is made from one).
+        for (JsonElement e : home().getAsJsonArray("openClasses")) {
+            JsonObject c = e.getAsJsonObject();
+            c.addProperty("coverIcon", server.storeFile("cover_" + c.get("openClassId").getAsString() + ".png", coverImage()));
+        }
     }
 
     private JsonObject home() {
@@ -520,6 +525,27 @@ public class HomeRoutes implements BackendServer.Routes {
         return url;
     }
 
+    /** A plain 16:9 cover picture. */
+    private static byte[] coverImage() {
+        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 180; y++) {
+            for (int x = 0; x < 320; x++) {
+                image.setRGB(x, y, 0x3D7EFF);
+            }
+        }
+        return png(image);
+    }
+
+    private static byte[] png(BufferedImage image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     /** A square code image whose 21x21 cells are the bits of the text's digest. */
     private static byte[] qrImage(String text) {
         byte[] bits = digest(text.getBytes(StandardCharsets.UTF_8));
@@ -535,13 +561,7 @@ public class HomeRoutes implements BackendServer.Routes {
                 }
             }
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
+        return png(image);
     }
 
     private static byte[] digest(byte[] data) {
