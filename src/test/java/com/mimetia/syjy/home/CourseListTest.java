@@ -6,20 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.base.ContainerActivity;
+import com.mimetia.syjy.ui.home.fragment.SubjectCoursesFragment;
+import com.mimetia.syjy.ui.home.product.ProductActivity;
 import com.mimetia.syjy.ui.home.product.ProductDetailFragment;
 import com.mimetia.syjy.ui.start.MainActivity;
 import com.mimetia.syjy.util.SPManager;
+import com.youth.banner.Banner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The course lists reached from the home tab (H16-H19, H27): search with its hot words and history, the
- * category list with its filters, the hot and free courses, and the nearest campus's courses.
+ * category list with its filters, the hot and free courses, and the nearest campus's courses; a
+ * subject's courses (H31) and the older search its banner opens (H32).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -156,5 +162,56 @@ public class CourseListTest {
         Screens.tap(Screens.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "苏州园区校区"));
         Backend.until(() -> Views.shows(root, "会计职称面授冲刺班") && !Views.shows(root, "专升本英语全程班"));
         assertTrue(Views.shows(root, "苏州园区校区"));
+    }
+
+    /** A subject's courses, as a banner or another subject page opens them (nothing else does). */
+    private static Activity subject(String cateId, String cateName) {
+        Bundle args = new Bundle();
+        args.putString("cateId", cateId);
+        args.putString("cateName", cateName);
+        return Screens.container(SubjectCoursesFragment.class, args);
+    }
+
+    @Test
+    public void subjectShowsItsHotPicksAndACoursePagePerSubCategoryFilteredByMode() {
+        Activity screen = subject("1", "职业资格");
+        View root = Screens.root(screen);
+        ViewPager2 pages = screen.findViewById(R.id.view_pager);
+        Backend.until(() -> Views.shows(root, "热门好课") && Views.shows(root, "人力资源")
+                && Views.shows(pages, "会计职称面授冲刺班"));
+        assertFalse(Views.shows(pages, "人力资源管理师三级"));
+
+        screen.findViewById(R.id.iv_filtrate).performClick();
+        Screens.tap(Screens.shown(Screens.popup(screen), "人力资源"));
+        Backend.until(() -> Views.shows(pages, "人力资源管理师三级") && !Views.shows(pages, "会计职称面授冲刺班"));
+
+        screen.findViewById(R.id.iv_filtrate).performClick();
+        Screens.tap(Screens.shown(Screens.popup(screen), "面授课"));
+        Backend.until(() -> Views.shows(pages, "会计职称面授冲刺班") && !Views.shows(pages, "中级会计职称全程班"));
+    }
+
+    @Test
+    public void subjectBannerOpensTheOlderSearchWhichFindsCoursesAndKeepsTheHistory() {
+        Activity subjectScreen = subject("2", "学历提升");
+        Banner<?, ?> banner = screenBanner(subjectScreen);
+        RecyclerView bannerPages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        Backend.until(() -> bannerPages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()) != null);
+        bannerPages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView.performClick();
+        Activity screen = Screens.next(subjectScreen);
+        View root = Screens.root(screen);
+        search(screen, "");
+        search(screen, "英语");
+        Backend.until(() -> Views.shows(root, "专升本英语全程班") && !Views.shows(root, "考研政治免费导学"));
+        assertEquals(List.of("英语"), SPManager.getSearch());
+        Screens.tap(Views.withText(root, "专升本英语全程班"));
+        Intent detail = Screens.started(screen);
+        assertEquals(ProductActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3006", detail.getStringExtra("id"));
+    }
+
+    private static Banner<?, ?> screenBanner(Activity screen) {
+        Backend.until(() -> !Views.all(Screens.root(screen), Banner.class).isEmpty()
+                && Views.all(Screens.root(screen), Banner.class).get(0).getAdapter() != null);
+        return Views.all(Screens.root(screen), Banner.class).get(0);
     }
 }

@@ -1,16 +1,21 @@
 package com.mimetia.syjy.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.live.ui.LiveRoomActivity;
 import com.mimetia.syjy.R;
+import com.mimetia.syjy.retrofit.Api;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
@@ -18,9 +23,14 @@ import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.base.ContainerActivity;
 import com.mimetia.syjy.ui.base.WebActivity;
 import com.mimetia.syjy.ui.home.fragment.CourseFragment;
+import com.mimetia.syjy.ui.home.information.InformationFragment;
 import com.mimetia.syjy.ui.home.items.HomeCapsuleDataItem;
 import com.mimetia.syjy.ui.start.MainActivity;
 import com.youth.banner.Banner;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home tab (H14, H15, H28): the chosen interest's page of promotions, classes and recommendations,
- * and where its banner, capsule and school brief lead.
+ * The home tab (H14, H15, H28-H30): the chosen interest's page of promotions, classes and
+ * recommendations, where its banner, capsule and school brief lead, the flash sale and the news centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -102,5 +112,34 @@ public class HomeTabTest {
         Intent web = Screens.started(activity);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://jd.school.example/#/briefIntroduct", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void flashSaleListsItsProductsOpensOneAndClosesWhenTheSaleEnds() {
+        // The sale ends in a minute (the home page has its own copy already).
+        String end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(System.currentTimeMillis() + 60_000);
+        server.data("home").getAsJsonObject("flashSale").addProperty("endTime", end);
+        Screens.tap(Views.withText(Screens.row(Screens.scrollTo(home, "限时秒杀")), "更多"));
+        Activity sale = Screens.next(activity);
+        View root = Screens.root(sale);
+        Backend.until(() -> Views.shows(root, "中级会计职称全程班") && Views.shows(root, "距结束"));
+        Screens.tap(Views.withText(root, "中级会计职称全程班"));
+        Bundle args = Screens.started(sale).getBundleExtra(ContainerActivity.BUNDLE);
+        assertEquals("7101", args.getString("activityProdId"));
+        assertFalse(sale.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(sale.isFinishing());
+    }
+
+    @Test
+    public void newsCentreListsTheNewsAndOpensAnArticle() {
+        Backend.login(server);
+        // As HomeViewModel.onNewsClick opens it.
+        Activity news = Screens.container(InformationFragment.class, new Bundle());
+        View root = Screens.root(news);
+        Backend.until(() -> Views.shows(root, "2025年中级会计职称考试报名通知") && Views.shows(root, "人力资源管理师考试大纲解读"));
+        assertFalse(Views.shows(root, "专升本政策问答"));
+        Screens.tap(Views.withText(root, "人力资源管理师考试大纲解读"));
+        assertEquals(String.format(Api.INFORMATION, Backend.UID, "6002"), Screens.started(news).getStringExtra("url"));
     }
 }

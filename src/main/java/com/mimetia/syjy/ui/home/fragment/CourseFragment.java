@@ -95,6 +95,8 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CoursesV
         // getArguments() must be non-null and carry these keys. "hotList" must be present, because
         // addAll on a null list throws.
         viewModel.cateId = getArguments().getString(CATE_ID);
+        viewModel.secondCateId = getArguments().getString("secondCateId");
+        viewModel.techType = getArguments().getString("techType");
         viewModel.isList.set(getArguments().getBoolean("type"));
         hotList.addAll(getArguments().getParcelableArrayList("hotList"));
         // The hot-word section is only shown when hot words were passed in.

@@ -343,7 +343,15 @@ public class SubjectCoursesFragment extends BaseFragment<FragmentSubjectCoursesB
             // This is set as a side effect just before each page is built. It holds the id of the
             // page created last, which is not always the page being shown.
             secondCateId = cateList.get(position).cateId;
-            return new CourseFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString(CourseFragment.CATE_ID, cateId);
+            bundle.putString("secondCateId", secondCateId + "");
+            bundle.putString("techType", techType);
+            bundle.putBoolean("type", true);
+            bundle.putParcelableArrayList("hotList", new ArrayList<>());
+            CourseFragment fragment = new CourseFragment();
+            fragment.setArguments(bundle);
+            return fragment;
         }
 
         @Override
