@@ -67,6 +67,11 @@ public class LiveClassTest {
         Views.withText(root, "预约").performClick();
         Backend.until(() -> Views.shows(root, "已预约"));
         assertTrue(server.data("home").getAsJsonObject("meets").getAsJsonArray(Backend.UID).contains(new JsonPrimitive("9001")));
+        // Booked, the class opens only once it begins (later here): the tap asks for no room.
+        Views.withText(root, "已预约").performClick();
+        long t = System.currentTimeMillis();
+        Backend.until(() -> System.currentTimeMillis() - t > 300);
+        assertEquals(0, server.answered("liveEnter"));
         // The home tab hears of the booking and reloads its free classes.
         Backend.until(() -> Views.shows(Screens.row(Screens.scrollTo(home, "会计职称备考公开课")), "已预约"));
     }
