@@ -111,8 +111,8 @@ public class InterestCityTest {
         Backend.until(() -> server.userBy("uid", Backend.UID).get("cateId").getAsLong() == 101);
 
         shadowOf(main).receiveResult(opened, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
-        Backend.until(() -> Views.shows(Screens.root(main), "会计职称") && Views.shows(Screens.root(main), "上海市"));
-        assertTrue(Views.shows(Screens.root(main), "上海徐汇校区"));
+        Backend.until(() -> Views.shows(Screens.root(main), "会计职称") && Views.shows(Screens.root(main), "上海市")
+                && Views.shows(Screens.root(main), "上海徐汇校区"));
     }
 
     @Test
@@ -127,7 +127,7 @@ public class InterestCityTest {
         assertFalse(note.isShowing());
         locate();
         // The located cell comes first, before the hot and A-Z cities.
-        Backend.until(() -> !Views.shows(root, "定位中"));
+        Backend.until(() -> !Views.shows(root, "定位中") && Views.shows(root, "苏州市"));
         Screens.tap(Views.withText(root, "苏州市"));
         Intent answer = shadowOf(picker).getResultIntent();
         assertEquals("苏州市", answer.getStringExtra("cityName"));
@@ -150,7 +150,7 @@ public class InterestCityTest {
         Intent pickerOpened = Screens.started(chooser);
         Activity picker = Screens.start(pickerOpened);
         locate();
-        Backend.until(() -> !Views.shows(Screens.root(picker), "定位中"));
+        Backend.until(() -> !Views.shows(Screens.root(picker), "定位中") && Views.shows(Screens.root(picker), "苏州市"));
         Screens.tap(Views.withText(Screens.root(picker), "苏州市"));
         shadowOf(chooser).receiveResult(pickerOpened, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         Views.withText(root, "选好了").performClick();

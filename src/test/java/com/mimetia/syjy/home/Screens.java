@@ -65,6 +65,7 @@ final class Screens {
 
     /** Scrolls the list until a view shows text (in part), and returns that view. */
     static TextView scrollTo(RecyclerView list, String text) {
+        long end = System.currentTimeMillis() + 10_000;
         for (int i = 0; ; i++) {
             for (TextView view : Views.all(list, TextView.class)) {
                 if (view.getText().toString().contains(text)) {
@@ -72,7 +73,10 @@ final class Screens {
                 }
             }
             if (i >= list.getAdapter().getItemCount()) {
-                throw new AssertionError("no row shows \"" + text + "\"");
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("no row shows \"" + text + "\"");
+                }
+                i = 0; // rows may still be coming: look through the list again
             }
             list.scrollToPosition(i);
             Backend.until(() -> true);
