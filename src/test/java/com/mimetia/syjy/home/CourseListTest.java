@@ -200,6 +200,7 @@ public class CourseListTest {
         Activity screen = Screens.next(subjectScreen);
         View root = Screens.root(screen);
         search(screen, "");
+        Backend.until(() -> Views.shows(root, "考研政治免费导学"));
         search(screen, "英语");
         Backend.until(() -> Views.shows(root, "专升本英语全程班") && !Views.shows(root, "考研政治免费导学"));
         assertEquals(List.of("英语"), SPManager.getSearch());

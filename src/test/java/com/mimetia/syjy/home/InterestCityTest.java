@@ -149,6 +149,8 @@ public class InterestCityTest {
         // Location is allowed already: the picker locates at once.
         Intent pickerOpened = Screens.started(chooser);
         Activity picker = Screens.start(pickerOpened);
+        // The fix fills the located cell once the city list is there.
+        Backend.until(() -> Views.shows(Screens.root(picker), "定位中"));
         locate();
         Backend.until(() -> !Views.shows(Screens.root(picker), "定位中") && Views.shows(Screens.root(picker), "苏州市"));
         Screens.tap(Views.withText(Screens.root(picker), "苏州市"));
