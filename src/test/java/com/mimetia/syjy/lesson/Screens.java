@@ -70,6 +70,12 @@ final class Screens {
         }
     }
 
+    /** Lets half a second pass (looper and requests), for what must not happen. */
+    static void settle() {
+        long t = System.currentTimeMillis();
+        Backend.until(() -> System.currentTimeMillis() - t > 500);
+    }
+
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
