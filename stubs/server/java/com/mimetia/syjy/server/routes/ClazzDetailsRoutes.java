@@ -511,8 +511,8 @@ public class ClazzDetailsRoutes implements BackendServer.Routes {
             JsonArray out = new JsonArray();
             for (JsonElement e : topics.getAsJsonArray(evalType.isEmpty() ? "lesson" : "section")) {
                 JsonObject topic = e.getAsJsonObject().deepCopy();
+                // not answered yet: no topicAnswer (the form parses a given one as a number)
                 topic.addProperty("isEval", 0);
-                topic.addProperty("topicAnswer", "");
                 out.add(topic);
             }
             return out;
