@@ -1,0 +1,110 @@
+package com.mimetia.syjy.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.baijiayun.download.DownloadModel;
+import com.mimetia.syjy.R;
+import com.mimetia.syjy.server.BackendServer;
+import com.mimetia.syjy.testing.Backend;
+import com.mimetia.syjy.testing.Views;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** The offline cache: sections picked and downloaded, browsed by course, paused, played offline, deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineCacheTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        Backend.login(server);
+        Screens.afterFirstRun();
+    }
+
+    /** C58, C61, C64, C65: a section picked in the player is cached, found under its course, played offline and deleted. */
+    @Test
+    public void aPickedSectionIsCachedPlayedOfflineAndDeleted() {
+        Activity pick = pickPage();
+        View root = Screens.root(pick);
+        Views.withText(root, "开始缓存").performClick();
+        File folder = new File(pick.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "bb_video_downloaded/" + course + "/");
+        Backend.until(() -> video(folder) != null && video(folder).length() == 256 * 1024);
+
+        Views.withText(root, "查看缓存").performClick();
+        Activity catalog = Screens.next(pick);
+        Screens.tap(Screens.shows(catalog, course), course);
+        Activity mine = Screens.next(catalog);
+        View mineRoot = Screens.shows(mine, "法律基础");
+        Screens.tap(mineRoot, "法律基础");
+        Intent play = shadowOf(mine).getNextStartedActivity();
+        assertTrue(play.getBooleanExtra("isOffline", false));
+        assertEquals(video(folder).getName(), ((DownloadModel) play.getSerializableExtra("videoDownloadModel")).targetName);
+
+        Screens.tap(mineRoot, "编辑");
+        Screens.tap(Screens.shows(mine, "全选"), "全选");
+        Screens.tap(mineRoot, "删除");
+        Backend.until(() -> !Views.shows(mineRoot, "法律基础"));
+        assertEquals(null, video(folder));
+    }
+
+    /** C62: a download in progress is paused and resumed from 正在下载. */
+    @Test
+    public void aDownloadIsPausedAndResumed() {
+        Activity pick = pickPage();
+        View root = Screens.root(pick);
+        Views.withText(root, "开始缓存").performClick();
+        Views.withText(root, "查看缓存").performClick();
+        Activity catalog = Screens.next(pick);
+        Screens.tap(Screens.shows(catalog, "正在下载"), "正在下载");
+        Activity downloading = Screens.next(catalog);
+        View list = Screens.shows(downloading, "法律基础(0分0秒)");
+
+        Screens.tap(list, "法律基础(0分0秒)");
+        Screens.shows(downloading, "暂停");
+        File folder = new File(pick.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "bb_video_downloaded/" + course + "/");
+        long paused = video(folder).length();
+        Screens.settle();
+        assertEquals(paused, video(folder).length());
+
+        Screens.tap(list, "法律基础(0分0秒)");
+        Backend.until(() -> video(folder).length() == 256 * 1024);
+    }
+
+    private String course;
+
+    /** The player's cache page with 法律基础 picked (its download data answered). */
+    private Activity pickPage() {
+        Activity hub = Screens.recordedHub();
+        course = ((TextView) hub.findViewById(R.id.tv_class_name)).getText().toString();
+        Screens.tap(Screens.root(hub), "法律基础");
+        Activity player = Screens.next(hub);
+        Screens.shows(player, "视频 30001");
+        player.findViewById(R.id.iv_download).performClick();
+        Activity pick = Screens.next(player);
+        View root = Screens.shows(pick, "法律基础");
+        int answered = server.answered("videoGet");
+        Screens.tap(root, "法律基础");
+        Backend.until(() -> server.answered("videoGet") > answered);
+        Screens.settle();
+        return pick;
+    }
+
+    private static File video(File folder) {
+        File[] files = folder.listFiles((dir, name) -> name.endsWith(".mp4"));
+        return files == null || files.length == 0 ? null : files[0];
+    }
+}

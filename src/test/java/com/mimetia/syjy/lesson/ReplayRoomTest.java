@@ -1,0 +1,74 @@
+package com.mimetia.syjy.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+
+import com.mimetia.syjy.server.BackendServer;
+import com.mimetia.syjy.testing.Backend;
+import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.video.BackPlayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** The replay room of a live lesson: PPT, video, chat and notes; its pictures; its download. */
+@RunWith(RobolectricTestRunner.class)
+public class ReplayRoomTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        Backend.login(server);
+        Screens.afterFirstRun();
+    }
+
+    /** C14, C60: 看回放 opens the room with chat and notes; its download icon caches the replay. */
+    @Test
+    public void theReplayRoomOpensAndItsReplayIsDownloaded() {
+        Activity room = replayRoom();
+        View root = Screens.shows(room, "讨论");
+        assertTrue(Views.shows(root, "笔记"));
+        assertTrue(Views.shows(root, "暂无聊天消息"));
+
+        room.findViewById(com.mimetia.syjy.R.id.iv_download).performClick();
+        Backend.until(() -> "已下载，可在我的缓存中查看！".equals(ShadowToast.getTextOfLatestToast()));
+        File folder = new File(room.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "bb_video_downloaded/2027初级会计直播班/");
+        Backend.until(() -> new File(folder, "playback_900401_0.signal").exists());
+    }
+
+    /** C15: a chat picture opens in the viewer; a long press saves it into the gallery folder. */
+    @Test
+    public void aChatPictureIsPreviewedAndSaved() {
+        BackPlayActivity room = (BackPlayActivity) replayRoom();
+        Screens.shows(room, "讨论");
+        // the chat stand-in carries no messages: the room is called back as a picture message would
+        room.showSaveImageDialog(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        Backend.until(() -> ShadowDialog.getLatestDialog() != null);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存图片");
+
+        Backend.until(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("图片保存在"));
+        File saved = new File(ShadowToast.getTextOfLatestToast().substring("图片保存在".length()));
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "bjhl_lp_image"), saved.getParentFile());
+        assertTrue(saved.length() > 0);
+    }
+
+    /** The replay room of class 201's first lesson, as its 看回放 opens it. */
+    private static Activity replayRoom() {
+        Activity hub = Screens.classHub();
+        Screens.tap(Screens.root(hub), "看回放");
+        Backend.until(() -> org.robolectric.Shadows.shadowOf(hub).peekNextStartedActivity() != null);
+        return Screens.next(hub);
+    }
+}
