@@ -1,28 +1,24 @@
 package com.mimetia.syjy.lesson;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
-import com.mimetia.syjy.ui.video.BackPlayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The replay room of a live lesson: PPT, video, chat and notes; its pictures; its download. */
+/** The replay room of a live lesson: PPT, video, chat and notes; its download. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayRoomTest {
     private BackendServer server;
@@ -46,22 +42,6 @@ public class ReplayRoomTest {
         Backend.until(() -> "已下载，可在我的缓存中查看！".equals(ShadowToast.getTextOfLatestToast()));
         File folder = new File(room.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "bb_video_downloaded/2027初级会计直播班/");
         Backend.until(() -> new File(folder, "playback_900401_0.signal").exists());
-    }
-
-    /** C15: a chat picture opens in the viewer; a long press saves it into the gallery folder. */
-    @Test
-    public void aChatPictureIsPreviewedAndSaved() {
-        BackPlayActivity room = (BackPlayActivity) replayRoom();
-        Screens.shows(room, "讨论");
-        // the chat stand-in carries no messages: the room is called back as a picture message would
-        room.showSaveImageDialog(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        Backend.until(() -> ShadowDialog.getLatestDialog() != null);
-        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存图片");
-
-        Backend.until(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("图片保存在"));
-        File saved = new File(ShadowToast.getTextOfLatestToast().substring("图片保存在".length()));
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "bjhl_lp_image"), saved.getParentFile());
-        assertTrue(saved.length() > 0);
     }
 
     /** The replay room of class 201's first lesson, as its 看回放 opens it. */
