@@ -1,24 +1,32 @@
 package com.mimetia.syjy.lesson;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.video.BackPlayActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The replay room of a live lesson: PPT, video, chat and notes; its download. */
+/** The replay room of a live lesson: PPT, video, chat and notes; its pictures; its download. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayRoomTest {
     private BackendServer server;
@@ -42,6 +50,35 @@ public class ReplayRoomTest {
         Backend.until(() -> "已下载，可在我的缓存中查看！".equals(ShadowToast.getTextOfLatestToast()));
         File folder = new File(room.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "bb_video_downloaded/2027初级会计直播班/");
         Backend.until(() -> new File(folder, "playback_900401_0.signal").exists());
+    }
+
+    /** C15: the room's save dialog for a chat picture writes it into the gallery folder. */
+    @Test
+    public void aChatPictureIsSaved() {
+        BackPlayActivity room = (BackPlayActivity) replayRoom();
+        Screens.shows(room, "讨论");
+        // the chat stand-in carries no messages: the room is called back as a long-pressed picture would
+        room.showSaveImageDialog(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        Backend.until(() -> ShadowDialog.getLatestDialog() != null && Views.shows(dialog(), "保存图片"));
+
+        // The room then hands the file to MediaStore.insertImage, whose ImageDecoder Robolectric's legacy
+        // graphics can't open on SDK 35: an NPE the room's subscriber has no handler for, kept here (the
+        // default handler of the test JVM may be the crash reporter's, which ends the process).
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            Screens.tap(dialog(), "保存图片");
+            Backend.until(() -> !unhandled.isEmpty() || ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "bjhl_lp_image").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
+    }
+
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** The replay room of class 201's first lesson, as its 看回放 opens it. */
