@@ -2,15 +2,20 @@ package com.mimetia.syjy.lesson;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mimetia.syjy.server.BackendServer;
+import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.start.MainActivity;
 import com.mimetia.syjy.ui.video.BackPlayActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -77,6 +82,29 @@ public class ReplayRoomTest {
         assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
     }
 
+    /** C16: an open class's 看回放 (home tab, its detail screen) enters its playback room with the server's token. */
+    @Test
+    public void anOpenClassReplayIsWatched() {
+        MainActivity main = App.start();
+        RecyclerView home = main.findViewById(com.mimetia.syjy.R.id.rv_home);
+        int[] row = {0};
+        Backend.until(() -> Views.shows(home, "会计政策解读回放") || home.getAdapter() != null
+                && home.getAdapter().getItemCount() > 0 && scrolled(home, row[0]++ % home.getAdapter().getItemCount()));
+        Screens.tap(home, "会计政策解读回放");
+        Activity details = Screens.next(main);
+        Screens.tap(Screens.shows(details, "看回放"), "看回放");
+        Backend.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        View room = Screens.shows(Screens.next(details), "pb_room_id: 760003");
+        assertTrue(Views.shows(room, "pb_room_session_id: -1"));
+        assertEquals(1, server.answered("classReback"));
+    }
+
+    /** Scrolls the list to that row (false: whether it shows is seen on the next step). */
+    private static boolean scrolled(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        return false;
+    }
+
     private static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
@@ -85,7 +113,7 @@ public class ReplayRoomTest {
     private static Activity replayRoom() {
         Activity hub = Screens.classHub();
         Screens.tap(Screens.root(hub), "看回放");
-        Backend.until(() -> org.robolectric.Shadows.shadowOf(hub).peekNextStartedActivity() != null);
+        Backend.until(() -> shadowOf(hub).peekNextStartedActivity() != null);
         return Screens.next(hub);
     }
 }
