@@ -8,18 +8,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baijiayun.download.DownloadModel;
+import com.easefun.polyvsdk.PolyvSDKClient;
+import com.easefun.polyvsdk.database.PolyvDownloadSQLiteHelper;
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.base.ContainerActivity;
+import com.mimetia.syjy.ui.video.download.DownloadFragment;
+import com.mimetia.syjy.ui.video.download.polyv.PolyvDownloadFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -38,7 +46,7 @@ public class OfflineCacheTest {
     /** C58, C61, C64, C65: a section picked in the player is cached, found under its course, played offline and deleted. */
     @Test
     public void aPickedSectionIsCachedPlayedOfflineAndDeleted() {
-        Activity pick = pickPage();
+        Activity pick = pickPage(DownloadFragment.class);
         View root = Screens.root(pick);
         Views.withText(root, "开始缓存").performClick();
         File folder = new File(pick.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "bb_video_downloaded/" + course + "/");
@@ -64,7 +72,7 @@ public class OfflineCacheTest {
     /** C62: a download in progress is paused and resumed from 正在下载. */
     @Test
     public void aDownloadIsPausedAndResumed() {
-        Activity pick = pickPage();
+        Activity pick = pickPage(DownloadFragment.class);
         View root = Screens.root(pick);
         Views.withText(root, "开始缓存").performClick();
         Views.withText(root, "查看缓存").performClick();
@@ -84,17 +92,58 @@ public class OfflineCacheTest {
         Backend.until(() -> video(folder).length() == 256 * 1024);
     }
 
+    /** C59: 开始缓存 on the Polyv cache page downloads the picked section; a second start adds it again to nothing. */
+    @Test
+    public void polyvCachesThePickedSections() {
+        Activity pick = pickPage(PolyvDownloadFragment.class);
+        View root = Screens.root(pick);
+        Views.withText(root, "开始缓存").performClick();
+        File video = new File(PolyvSDKClient.getInstance().getDownloadDir(), "30001_1.dat");
+        PolyvDownloadSQLiteHelper table = PolyvDownloadSQLiteHelper.getInstance(pick);
+        Backend.until(() -> video.length() == 256 * 1024 && table.getAll().size() == 1 && table.getAll().get(0).getPercent() == video.length());
+        Views.withText(root, "开始缓存").performClick();
+        Backend.until(() -> ShadowToast.showedToast("下载任务已经增加到队列"));
+        assertEquals(1, table.getAll().size());
+
+        Views.withText(root, "查看缓存").performClick();
+        assertTrue(Views.shows(Screens.shows(Screens.next(pick), "法律基础"), "100%"));
+    }
+
+    /** C63: a Polyv download in progress is listed under 正在下载（保利威）; tapped, its row follows it to the end. */
+    @Test
+    public void polyvDownloadProgressIsShown() {
+        Activity pick = pickPage(PolyvDownloadFragment.class);
+        Views.withText(Screens.root(pick), "开始缓存").performClick();
+        Backend.until(() -> PolyvDownloadSQLiteHelper.getInstance(pick).getAll().size() == 1);
+        hub.findViewById(R.id.tv_download).performClick();
+        Activity catalog = Screens.next(hub);
+        Screens.tap(Screens.shows(catalog, "正在下载（保利威）"), "正在下载（保利威）");
+        Activity downloading = Screens.next(catalog);
+        View list = Screens.shows(downloading, "法律基础");
+        assertTrue(Views.shows(list, "  0%"));
+
+        ListView rows = Views.all(list, ListView.class).get(0);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Backend.until(() -> Views.texts(list).stream().anyMatch(t -> t.matches(".*法律基础.* [1-9][0-9]?%")));
+        Backend.until(() -> Views.shows(list, "100%"));
+        assertEquals(256 * 1024, new File(PolyvSDKClient.getInstance().getDownloadDir(), "30001_1.dat").length());
+    }
+
     private String course;
+    private Activity hub;
 
     /** The player's cache page with 法律基础 picked (its download data answered). */
-    private Activity pickPage() {
-        Activity hub = Screens.recordedHub();
+    private Activity pickPage(Class<?> page) {
+        hub = Screens.recordedHub();
         course = ((TextView) hub.findViewById(R.id.tv_class_name)).getText().toString();
         Screens.tap(Screens.root(hub), "法律基础");
         Activity player = Screens.next(hub);
         Screens.shows(player, "视频 30001");
         player.findViewById(R.id.iv_download).performClick();
-        Activity pick = Screens.next(player);
+        Intent intent = shadowOf(player).getNextStartedActivity();
+        // Nothing opens the Polyv cache page: it is opened as the player opens its BJY twin, with the same arguments.
+        intent.putExtra(ContainerActivity.FRAGMENT, page.getCanonicalName());
+        Activity pick = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         View root = Screens.shows(pick, "法律基础");
         int answered = server.answered("videoGet");
         Screens.tap(root, "法律基础");

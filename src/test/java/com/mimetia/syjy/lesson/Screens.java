@@ -39,6 +39,8 @@ final class Screens {
         new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).mkdirs();
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
         PolyvSDKClient.getInstance().initSetting(RuntimeEnvironment.getApplication());
+        PolyvSDKClient.getInstance().setDownloadDir(new File(RuntimeEnvironment.getApplication()
+                .getExternalFilesDir(Environment.DIRECTORY_MOVIES) + "/polyv_video_downloaded/"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WAKE_LOCK,
