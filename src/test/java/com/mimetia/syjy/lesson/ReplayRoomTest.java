@@ -75,7 +75,7 @@ public class ReplayRoomTest {
             Screens.tap(dialog(), "保存图片");
             Backend.until(() -> !unhandled.isEmpty() || ShadowToast.getTextOfLatestToast() != null);
         } finally {
-            RxJavaPlugins.reset();
+            RxJavaPlugins.setErrorHandler(null);
         }
         File[] saved = new File(Environment.getExternalStorageDirectory(), "bjhl_lp_image").listFiles();
         assertEquals(1, saved.length);
