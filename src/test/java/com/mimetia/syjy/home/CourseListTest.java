@@ -77,8 +77,7 @@ public class CourseListTest {
         View root = Screens.root(screen);
         Backend.until(() -> Views.shows(root, "中级会计") && Views.shows(root, "人力资源"));
         Views.withText(root, "人力资源").performClick();
-        Backend.until(() -> Views.shows(root, "人力资源管理师三级"));
-        assertFalse(Views.shows(root, "初级会计实务精讲"));
+        Backend.until(() -> Views.shows(root, "人力资源管理师三级") && !Views.shows(root, "初级会计实务精讲"));
         search(screen, "精讲");
         Backend.until(() -> Views.shows(root, "初级会计实务精讲") && !Views.shows(root, "人力资源管理师三级"));
         assertEquals(List.of("人力资源", "精讲"), SPManager.getSearch());
