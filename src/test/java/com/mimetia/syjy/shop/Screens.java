@@ -1,0 +1,100 @@
+package com.mimetia.syjy.shop;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.mimetia.syjy.testing.Backend;
+import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.base.ContainerActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** For the shop tests: the screens a tap opens, and taps on what a user sees. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** The fragment's screen as startContainerActivity opens it. */
+    static Activity container(Class<?> fragment, Bundle arguments) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
+        intent.putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
+        intent.putExtra(ContainerActivity.BUNDLE, arguments);
+        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+    }
+
+    /** The activity that from starts next (waiting for it), built and shown. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) {
+        Intent intent = started(from);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The intent of the activity that from starts next, waiting for it. */
+    static Intent started(Activity from) {
+        try {
+            Backend.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("nothing was started; shown: " + Views.texts(root(from)));
+        }
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The dialog shown last, once it shows text. */
+    static View dialog(String text) {
+        Backend.until(() -> ShadowDialog.getLatestDialog() != null && Views.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Waits until the screen shows text, then taps it (or the clickable view that holds it). */
+    static void tap(Activity activity, String text) {
+        tap(root(activity), text);
+    }
+
+    static void tap(View root, String text) {
+        await(root, text);
+        View view = Views.withText(root, text);
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Backend.until(() -> true);
+    }
+
+    static void await(Activity activity, String text) {
+        await(root(activity), text);
+    }
+
+    static void await(View root, String text) {
+        try {
+            Backend.until(() -> Views.shows(root, text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + Views.texts(root));
+        }
+    }
+
+    static void toast(String text) {
+        try {
+            Backend.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast \"" + text + "\"; latest: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+}
