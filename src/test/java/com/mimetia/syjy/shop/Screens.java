@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** For the shop tests: the screens a tap opens, and taps on what a user sees. */
 final class Screens {
     private Screens() {
@@ -56,11 +58,26 @@ final class Screens {
         return activity.getWindow().getDecorView();
     }
 
-    /** The dialog shown last, once it shows text. */
+    /** The open dialog that shows text (the newest one), once it shows. */
     static View dialog(String text) {
-        Backend.until(() -> ShadowDialog.getLatestDialog() != null && Views.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.getWindow().getDecorView();
+        try {
+            Backend.until(() -> find(text) != null);
+        } catch (AssertionError e) {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            throw new AssertionError("no dialog shows \"" + text + "\"; latest: " + (latest == null ? null : Views.texts(latest.getWindow().getDecorView()))
+                    + ", toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        return find(text);
+    }
+
+    private static View find(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && Views.shows(dialogs.get(i).getWindow().getDecorView(), text)) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     /** Waits until the screen shows text, then taps it (or the clickable view that holds it). */
