@@ -15,6 +15,7 @@ import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.home.pay.PayFragment;
+import com.mimetia.syjy.ui.home.product.ProductDetailFragment;
 import com.mimetia.syjy.ui.login.LoginActivity;
 import com.mimetia.syjy.ui.start.MainActivity;
 import com.mimetia.syjy.util.SPManager;
@@ -112,6 +113,23 @@ public class OrderTest {
         Activity detail = CourseDetailTest.detail("3001");
         Screens.tap(detail, "立即购买");
         assertEquals(LoginActivity.class.getName(), Screens.started(detail).getComponent().getClassName());
+    }
+
+    /** A flash-sale item of the home page is ordered at its seckill price, one place fewer. */
+    @Test
+    public void flashSaleItemIsOrderedAtItsPrice() {
+        Bundle arguments = new Bundle();
+        arguments.putInt("product_type", 1);
+        arguments.putString("activityProdId", "7101");
+        Activity detail = Screens.container(ProductDetailFragment.class, arguments);
+        Screens.tap(detail, "立即抢购");
+        Activity order = Screens.next(detail);
+        Screens.await(order, "实付款：¥999.0元");
+        agree(order);
+        Screens.tap(order, "提交订单");
+        Screens.next(order);
+        assertEquals(999.0, order("3001").get("totalAmount").getAsDouble(), 0);
+        assertEquals(19, server.data("home").getAsJsonObject("flashSale").getAsJsonArray("prodList").get(0).getAsJsonObject().get("seckillLimitNum").getAsInt());
     }
 
     /** H41: a coupon of the list is taken off the price and spent with the order. */
