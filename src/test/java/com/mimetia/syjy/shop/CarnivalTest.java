@@ -80,10 +80,10 @@ public class CarnivalTest {
     public void activityCouponIsDrawnOnce() {
         Activity hub = carnival();
         Screens.tap(hub, "领取");
-        Backend.until(() -> mine("coupons", "couponName", "狂欢节满减券") == 1);
+        Backend.until(() -> mine("userCoupons", "couponId", "5003") == 1);
         Screens.tap(hub, "去使用");
         Backend.until(hub::isFinishing);
-        assertEquals(1, mine("coupons", "couponName", "狂欢节满减券"));
+        assertEquals(1, mine("userCoupons", "couponId", "5003"));
     }
 
     /** H52: starting a bargain from a course joins it before sharing. */
@@ -117,6 +117,9 @@ public class CarnivalTest {
         Screens.tap(hub, "更多砍价课程");
         Activity more = Screens.next(hub);
         Screens.await(more, "人力资源管理师三级");
+        // The first category is asked for twice (its tab selected, then on the list's arrival): both answered.
+        long t = System.currentTimeMillis();
+        Backend.until(() -> System.currentTimeMillis() - t > 300);
         Screens.tap(more, "学历提升");
         Screens.await(more, "考研政治免费导学");
     }

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -114,10 +116,10 @@ public class CourseDetailTest {
         Screens.tap(detail, "领取优惠券");
         View sheet = Screens.dialog("通用立减券");
         Screens.tap(sheet, "立即领取");
-        Backend.until(() -> count("coupons", "couponName", "通用立减券") == 1);
+        Backend.until(() -> count("userCoupons", "couponId", "5001") == 1);
         Screens.tap(sheet, "已领取");
         Screens.toast("已达领取上限");
-        assertEquals(1, count("coupons", "couponName", "通用立减券"));
+        assertEquals(1, count("userCoupons", "couponId", "5001"));
     }
 
     /** H37: the star favourites the course, a second tap takes it back. */
@@ -125,9 +127,12 @@ public class CourseDetailTest {
     public void starFavouritesAndUnfavourites() {
         Activity detail = detail("3002");
         Screens.await(detail, "初级会计实务精讲");
-        detail.findViewById(R.id.iv_right_star).performClick();
-        Backend.until(() -> count("favorites", "favoriteId", "3002") == 1);
-        detail.findViewById(R.id.iv_right_star).performClick();
+        ImageView star = detail.findViewById(R.id.iv_right_star);
+        Drawable plain = star.getDrawable();
+        star.performClick();
+        // The second tap once the star shows the favourite (it removes only what the screen knows is kept).
+        Backend.until(() -> count("favorites", "favoriteId", "3002") == 1 && star.getDrawable() != plain);
+        star.performClick();
         Backend.until(() -> count("favorites", "favoriteId", "3002") == 0);
     }
 

@@ -143,7 +143,7 @@ public class OrderTest {
         Screens.tap(order, "提交订单");
         Screens.next(order);
         assertEquals(200.0, order("3001").get("couponAmount").getAsDouble(), 0);
-        assertEquals(1, ((JsonObject) server.data("home-shop").getAsJsonArray("coupons").get(0)).get("state").getAsInt());
+        assertEquals(1, ((JsonObject) server.data("home-shop").getAsJsonArray("userCoupons").get(0)).get("state").getAsInt());
     }
 
     /** H41: a coupon code is redeemed once and applied; an empty or used one is refused. */

@@ -37,9 +37,8 @@ import java.util.UUID;
  * readSchoolName, activityId, joinId, note. An order is paid when the payment service's notice arrives
  * at payNotify (the Alipay stand-in sends it to the notify_url of the order string).
  *
- * The coupons on offer are "couponDefs"; a user's coupons are "coupons", as CouponEntity (its coupon's
- * fields with id, uid, drawType 1 drawn / 2 by code / 3 by points, drawTime, expireTime, state 0 unused /
- * 1 used), which the Mine area lists; favourites are "favorites" (uid, type, favoriteId,
+ * A user's coupons are "userCoupons" (id, uid, couponId, drawType 1 drawn / 2 by code / 3 by points,
+ * drawTime, expireTime, state 0 unused / 1 used); favourites are "favorites" (uid, type, favoriteId,
  * favoriteName, favoriteThumbnail, favoriteType, favoriteExtend, createTime).
  */
 public class HomeShopRoutes implements BackendServer.Routes {
@@ -185,19 +184,6 @@ public class HomeShopRoutes implements BackendServer.Routes {
                 f.addProperty("favoriteType", call.str("favoriteType", ""));
                 f.addProperty("favoriteExtend", call.str("favoriteExtend", ""));
                 f.addProperty("createTime", now());
-                if (f.get("type").getAsInt() == 1) {
-                    // The course as the Mine favourites list shows it (CollectEntity's onlineProdVO).
-                    JsonObject product = product(favoriteId);
-                    JsonObject vo = new JsonObject();
-                    vo.addProperty("actualPrice", product.get("actualPrice").getAsDouble());
-                    vo.addProperty("soldNum", str(product, "soldNum"));
-                    vo.addProperty("classTimes", str(product, "classTimes"));
-                    vo.addProperty("courseTag", str(product, "courseTag"));
-                    JsonArray teacherList = new JsonArray();
-                    teachers(product).forEach(t -> teacherList.add(t.deepCopy()));
-                    vo.add("teacherList", teacherList);
-                    f.add("onlineProdVO", vo);
-                }
                 data().getAsJsonArray("favorites").add(f);
             }
             return null;
@@ -411,10 +397,10 @@ public class HomeShopRoutes implements BackendServer.Routes {
             JsonObject user = call.requireUser();
             JsonObject product = product(call.required("olProdId"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : data().getAsJsonArray("coupons")) {
+            for (JsonElement e : data().getAsJsonArray("userCoupons")) {
                 JsonObject uc = e.getAsJsonObject();
                 if (uid(user).equals(str(uc, "uid")) && usable(uc, product, product.get("actualPrice").getAsDouble())) {
-                    out.add(uc.deepCopy());
+                    out.add(couponEntity(user, uc));
                 }
             }
             return out;
@@ -590,7 +576,7 @@ public class HomeShopRoutes implements BackendServer.Routes {
         double couponAmount = 0;
         String userCouponId = call.str("userCouponId", "");
         if (!userCouponId.isEmpty()) {
-            for (JsonElement e : data().getAsJsonArray("coupons")) {
+            for (JsonElement e : data().getAsJsonArray("userCoupons")) {
                 JsonObject uc = e.getAsJsonObject();
                 if (userCouponId.equals(str(uc, "id")) && uid(user).equals(str(uc, "uid"))) {
                     coupon = uc;
@@ -1132,7 +1118,7 @@ public class HomeShopRoutes implements BackendServer.Routes {
             runningActivity(activityId);
             String uid = call.uid();
             JsonArray out = new JsonArray();
-            for (JsonElement e : data().getAsJsonArray("couponDefs")) {
+            for (JsonElement e : data().getAsJsonArray("coupons")) {
                 JsonObject c = e.getAsJsonObject();
                 if (activityId.equals(str(c, "activityId"))) {
                     JsonObject row = new JsonObject();
@@ -1513,7 +1499,7 @@ public class HomeShopRoutes implements BackendServer.Routes {
     // ---- coupons
 
     private JsonObject coupon(String couponId) {
-        for (JsonElement e : data().getAsJsonArray("couponDefs")) {
+        for (JsonElement e : data().getAsJsonArray("coupons")) {
             if (couponId.equals(str(e.getAsJsonObject(), "couponId"))) {
                 return e.getAsJsonObject();
             }
@@ -1524,7 +1510,7 @@ public class HomeShopRoutes implements BackendServer.Routes {
     /** How many of a coupon were drawn: by the user, or by everyone when uid is null. */
     private int drawn(String uid, JsonObject coupon) {
         int n = 0;
-        for (JsonElement e : data().getAsJsonArray("coupons")) {
+        for (JsonElement e : data().getAsJsonArray("userCoupons")) {
             JsonObject uc = e.getAsJsonObject();
             if (str(coupon, "couponId").equals(str(uc, "couponId")) && uc.get("drawType").getAsInt() == 1 && (uid == null || uid.equals(str(uc, "uid")))) {
                 n++;
@@ -1544,16 +1530,14 @@ public class HomeShopRoutes implements BackendServer.Routes {
         uc.addProperty("expireTime", coupon.get("expireRule").getAsInt() == 1 ? str(coupon, "expireEndTime")
                 : LocalDateTime.now().plusDays(coupon.get("expireDay").getAsInt()).format(TIME));
         uc.addProperty("state", 0);
-        JsonObject stored = couponEntity(user, uc);
-        stored.addProperty("couponCode", code);
-        data().getAsJsonArray("coupons").add(stored);
-        return stored;
+        data().getAsJsonArray("userCoupons").add(uc);
+        return uc;
     }
 
     /** The courses' own coupons (not the activities'), that can still be drawn, for this course. */
     private List<JsonObject> productCoupons(JsonObject product) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : data().getAsJsonArray("couponDefs")) {
+        for (JsonElement e : data().getAsJsonArray("coupons")) {
             JsonObject c = e.getAsJsonObject();
             if (str(c, "activityId").isEmpty() && c.get("provideNum").getAsInt() > 0 && inScope(c, product)) {
                 out.add(c);
