@@ -121,6 +121,7 @@ public class PointsTest {
         Activity store = Screens.next(centre);
         Screens.tap(store, "星河定制笔记本");
         Activity item = Screens.next(store);
+        Screens.await(item, "星河定制笔记本");
         Screens.tap(item, "立即兑换");
         Activity order = Screens.next(item);
         Screens.tap(order, "立即兑换");
