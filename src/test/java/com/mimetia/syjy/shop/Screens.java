@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
@@ -86,7 +87,12 @@ final class Screens {
     }
 
     static void tap(View root, String text) {
-        await(root, text);
+        // The very text, not one that holds it (每日签到 is there before the sign button's 签到).
+        try {
+            Backend.until(() -> Views.all(root, TextView.class).stream().anyMatch(v -> text.contentEquals(v.getText())));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + Views.texts(root));
+        }
         View view = Views.withText(root, text);
         while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
