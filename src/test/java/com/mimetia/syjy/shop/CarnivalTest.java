@@ -134,6 +134,7 @@ public class CarnivalTest {
         Activity mine = Screens.next(help);
         Screens.tap(mine, "立即免费领取课程");
         Activity product = Screens.next(mine);
+        Screens.await(product, "会计职称面授冲刺班");
         Screens.tap(product, "立即报名");
         Activity order = Screens.next(product);
         Views.all(Screens.root(order), android.widget.CheckBox.class).get(0).performClick();
