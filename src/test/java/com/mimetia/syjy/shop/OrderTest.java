@@ -172,6 +172,10 @@ public class OrderTest {
         agree(order);
         Screens.tap(order, "提交订单");
         Activity pay = Screens.next(order);
+        // The order's points task answers first (its toast would hide the payment's).
+        Backend.until(() -> server.answered("scoreTaskDo") == 1);
+        long t = System.currentTimeMillis();
+        Backend.until(() -> System.currentTimeMillis() - t > 300);
         Screens.tap(pay, "立即支付");
         Screens.toast("取消支付");
         assertEquals(0, order("3001").get("payState").getAsInt());
