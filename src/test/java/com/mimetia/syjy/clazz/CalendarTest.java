@@ -24,6 +24,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -154,5 +155,9 @@ public class CalendarTest {
         BackPlayOutlineEntity.ClassCalersBean lesson = lessons.get(intent.getIntExtra("groupPosition", -1));
         assertEquals("50001", lesson.rebackVideoList.get(intent.getIntExtra("childPosition", -1)).videoId);
         assertEquals(3600, intent.getLongExtra("length", 0));
+        // The player asks for the clip's play credentials and plays it in the BaiJiaYun view.
+        Activity player = Robolectric.buildActivity(PolyvVideoPlayActivity.class, intent).setup().get();
+        Backend.until(() -> player.findViewById(R.id.bjy_video_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, player.findViewById(R.id.view_layout).getVisibility());
     }
 }

@@ -117,8 +117,8 @@ public class HomeShopRoutes implements BackendServer.Routes {
             product(olProdId);
             return arrayOf(data().getAsJsonObject("studyPlans"), olProdId).deepCopy();
         });
-        // A video to watch: a trial section or trial video of any course, or any section of a course
-        // the user has bought.
+        // A video to watch: a trial section or trial video of any course, any section of a course
+        // the user has bought, or a class lesson's replay clip.
         server.post("trySeeVideoGet", call -> {
             String videoId = call.required("videoId");
             String owner = null;
@@ -140,7 +140,12 @@ public class HomeShopRoutes implements BackendServer.Routes {
                 }
             }
             if (owner == null) {
-                throw ApiError.notFound("视频");
+                // A class lesson's replay clip, as the class hub's players ask for it.
+                JsonObject replay = ClazzDetailsRoutes.replayCredentials(server, videoId);
+                if (replay == null) {
+                    throw ApiError.notFound("视频");
+                }
+                return replay;
             }
             if (!trial && (call.uid() == null || !bought(call.uid(), owner))) {
                 throw new ApiError("403", "购买课程后才能观看");
