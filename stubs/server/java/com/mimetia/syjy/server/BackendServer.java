@@ -196,7 +196,12 @@ public class BackendServer {
     public String storeFile(String fileName, byte[] bytes) {
         String name = UUID.randomUUID().toString().substring(0, 8) + "_" + (fileName == null ? "file" : fileName.replaceAll("[^\\w.-]", "_"));
         files.put(name, bytes);
-        return "http://localhost:" + http.getAddress().getPort() + "/files?name=" + name;
+        return address("files?name=" + name);
+    }
+
+    /** The address of path on this server, as the app and the payment services call it. */
+    public String address(String path) {
+        return "http://localhost:" + http.getAddress().getPort() + "/" + path;
     }
 
     public static String json(Object value) {

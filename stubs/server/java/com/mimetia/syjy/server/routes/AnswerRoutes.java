@@ -291,7 +291,7 @@ public class AnswerRoutes implements BackendServer.Routes {
 
         JsonObject params = new JsonObject();
         if (platformId == 1) {
-            String notify = "http://localhost:" + Integer.getInteger("backend.port", BackendServer.DEFAULT_PORT) + "/examPayNotify";
+            String notify = server.address("examPayNotify");
             params.addProperty("aliPayOrderStr", "out_trade_no=" + orderId + "&total_amount=" + exam.get("price").getAsString()
                     + "&subject=" + exam.get("examName").getAsString() + "&notify_url=" + notify);
         } else {

@@ -715,7 +715,7 @@ public class HomeShopRoutes implements BackendServer.Routes {
         record.addProperty("amount", amount);
         record.addProperty("createTime", now());
         if (platformId == 1) {
-            String notify = "http://localhost:" + Integer.getInteger("backend.port", BackendServer.DEFAULT_PORT) + "/payNotify";
+            String notify = server.address("payNotify");
             pay.addProperty("aliPayOrderStr", "app_id=YOUR_ALIPAY_APP_ID&method=alipay.trade.app.pay&out_trade_no=" + orderNo
                     + "&total_amount=" + amount + "&subject=" + str(order, "onlineProdName").replace("&", "")
                     + "&notify_url=" + notify + "&sign=" + signature(orderNo + amount));

@@ -176,8 +176,9 @@ public class LoginRoutes implements BackendServer.Routes {
         }
         // One code per randomStr: fetching the same image again shows the same code.
         StringBuilder text = new StringBuilder();
-        if (captcha(server, randomStr) != null) {
-            text.append(captcha(server, randomStr));
+        String known = captcha(server, randomStr);
+        if (known != null) {
+            text.append(known);
         } else {
             String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
             for (int i = 0; i < 4; i++) {
