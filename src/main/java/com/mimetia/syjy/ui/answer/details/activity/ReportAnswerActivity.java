@@ -120,8 +120,8 @@ public class ReportAnswerActivity extends BaseActivity<ActivityReportAnswerBindi
             @Override
             public String howToChangeText(float interpolatedTime, float update, float total) {
                 DecimalFormat df = new DecimalFormat("0");
-                // The label is the animated share in whole percent. For example, interpolatedTime
-                // 0.5, update 80 and total 100 give "40".
+                // The label counts up to the score itself. For example, interpolatedTime 0.5 and
+                // update 80 give "40".
                 String string = df.format(interpolatedTime * update);
                 return string;
             }
