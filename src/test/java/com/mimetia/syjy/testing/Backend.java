@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.util.SPManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -23,8 +26,19 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Starts the server (once per test JVM) and resets it to its seed data. */
+    /**
+     * Starts the server (once per test JVM) and resets it to its seed data. The app's process-wide
+     * LiveEventBus starts empty too, as in a new process: Robolectric does not destroy the screens of
+     * earlier tests, and they would still answer its events with requests of their own.
+     */
     public static BackendServer start() {
+        try {
+            Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return BackendServer.start();
     }
 
