@@ -12,12 +12,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mimetia.syjy.server.BackendServer;
+import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.answer.details.AnswerActivity;
-import com.mimetia.syjy.ui.base.ContainerActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,12 +27,7 @@ final class Screens {
 
     /** A fragment in its container screen, as startContainerActivity opens it. */
     static Activity container(Class<?> fragment, Bundle arguments) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
-        if (arguments != null) {
-            intent.putExtra(ContainerActivity.BUNDLE, arguments);
-        }
-        return start(intent);
+        return App.container(fragment, arguments);
     }
 
     /** AnswerActivity as AnswerActivity.launch starts it. */
@@ -48,12 +42,7 @@ final class Screens {
 
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) {
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return App.open(intent);
     }
 
     /** The app screen from opened, once it has asked for it (system screens it opened are passed over). */

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.base.ContainerActivity;
 import com.mimetia.syjy.ui.clazz.entity.ProdBean;
 import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -31,10 +31,7 @@ final class Screens {
 
     /** The fragment in a ContainerActivity with those arguments, as startContainerActivity opens it. */
     static Activity open(Class<?> fragment, Bundle args) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName())
-                .putExtra(ContainerActivity.BUNDLE, args);
-        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        return App.container(fragment, args);
     }
 
     /** A class's page, as a lesson row of the study tab opens it. */

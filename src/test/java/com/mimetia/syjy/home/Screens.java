@@ -13,12 +13,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
-import com.mimetia.syjy.ui.base.ContainerActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -37,9 +35,7 @@ final class Screens {
 
     /** A fragment in its container screen, as startContainerActivity opens it. */
     static Activity container(Class<?> fragment, Bundle arguments) {
-        return start(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName())
-                .putExtra(ContainerActivity.BUNDLE, arguments));
+        return App.container(fragment, arguments);
     }
 
     /** The app screen from opened last, once it has asked for one. */
@@ -55,12 +51,7 @@ final class Screens {
 
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) {
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return App.open(intent);
     }
 
     /** Scrolls the list until a view shows text (in part), and returns that view. */

@@ -13,11 +13,9 @@ import com.easefun.polyvsdk.PolyvSDKClient;
 import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
-import com.mimetia.syjy.ui.base.ContainerActivity;
 import com.mimetia.syjy.ui.clazz.entity.ProdBean;
 import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -63,13 +61,7 @@ final class Screens {
         if (intent == null) {
             throw new AssertionError("nothing started");
         }
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return App.open(intent);
     }
 
     /** Lets half a second pass (looper and requests), for what must not happen. */
@@ -122,10 +114,7 @@ final class Screens {
 
     /** A page the app opens with startContainerActivity, opened with those arguments; waits for text. */
     static Activity container(Class<?> fragment, Bundle bundle, String text) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
-        intent.putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
-        intent.putExtra(ContainerActivity.BUNDLE, bundle);
-        Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        Activity activity = App.container(fragment, bundle);
         shows(activity, text);
         return activity;
     }

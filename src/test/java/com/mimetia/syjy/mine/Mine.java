@@ -15,7 +15,6 @@ import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.util.SPManager;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -51,12 +50,7 @@ final class Mine {
     static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started; shown: " + Views.texts(root(from)), intent);
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return App.open(intent);
     }
 
     /** Taps the list row (or the tapped view's clickable parent) that shows text. */

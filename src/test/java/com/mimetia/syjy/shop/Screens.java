@@ -9,12 +9,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
-import com.mimetia.syjy.ui.base.ContainerActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,22 +25,13 @@ final class Screens {
 
     /** The fragment's screen as startContainerActivity opens it. */
     static Activity container(Class<?> fragment, Bundle arguments) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
-        intent.putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
-        intent.putExtra(ContainerActivity.BUNDLE, arguments);
-        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        return App.container(fragment, arguments);
     }
 
     /** The activity that from starts next (waiting for it), built and shown. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from) {
-        Intent intent = started(from);
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return App.open(started(from));
     }
 
     /** The intent of the activity that from starts next, waiting for it. */

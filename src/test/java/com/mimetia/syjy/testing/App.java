@@ -1,16 +1,20 @@
 package com.mimetia.syjy.testing;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mimetia.syjy.ui.base.ContainerActivity;
 import com.mimetia.syjy.ui.start.MainActivity;
 import com.mimetia.syjy.util.SPManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * For tests: the program as a user who finished the first run reaches it — privacy agreed, guide seen,
@@ -55,6 +59,24 @@ public final class App {
         nav.setSelectedItemId(nav.getMenu().getItem(index).getItemId());
         Backend.until(() -> Views.all(activity.getWindow().getDecorView(), ViewPager2.class).get(0).getCurrentItem() == index);
         return activity.getWindow().getDecorView();
+    }
+
+    /** The activity intent names, created and resumed as the system would start it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** ContainerActivity showing fragment with its arguments, as the screens' startContainerActivity opens it. */
+    public static Activity container(Class<?> fragment, Bundle arguments) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, arguments));
     }
 
     private static BottomNavigationView nav(MainActivity activity) {
