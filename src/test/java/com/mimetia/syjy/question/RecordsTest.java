@@ -84,8 +84,7 @@ public class RecordsTest {
         assertTrue(Views.shows(Screens.root(courses), "错题数量"));
         Screens.tap(Screens.root(courses), "初级会计实务");
         Activity list = Screens.opened(courses);
-        Backend.until(() -> Views.shows(Screens.root(list), "首要职能"));
-        assertTrue(Views.shows(Screens.root(list), "单选题"));
+        Backend.until(() -> Views.shows(Screens.root(list), "首要职能") && Views.shows(Screens.root(list), "单选题"));
     }
 
     @Test
