@@ -250,7 +250,10 @@ public class RespondTest {
     @Test
     public void myQuestionsAndMyCollectionFromTheMineTab() {
         MainActivity main = App.start();
-        Views.withText(App.tab(main, App.MINE), "我的提问").performClick();
+        View tab = App.tab(main, App.MINE);
+        // The tab sends a logged-out user to login: its account shows first.
+        Backend.until(() -> Views.shows(tab, "学号") && !Views.shows(tab, "登录/注册"));
+        Views.withText(tab, "我的提问").performClick();
         Activity mine = next(main);
         View root = root(mine);
         Backend.until(() -> Views.shows(root, "权责发生制和收付实现制有什么区别？"));
