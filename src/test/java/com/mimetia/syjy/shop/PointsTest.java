@@ -92,6 +92,7 @@ public class PointsTest {
     @Test
     public void historyListsEarnedAndSpent() {
         Activity centre = integrate();
+        Screens.await(centre, "260"); // the history is handed the loaded balance
         Screens.tap(centre, "积分明细 >");
         Activity history = Screens.next(centre);
         Screens.await(history, "注册奖励");
