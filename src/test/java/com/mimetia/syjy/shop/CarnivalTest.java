@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -159,6 +161,8 @@ public class CarnivalTest {
         lottery.findViewById(R.id.go).performClick();
         Screens.await(lottery, "剩余抽奖次数：1次");
         assertEquals(1, mine("userPrizes", "activityId", "8004"));
+        // The wheel's stop reloads 我的奖品, which hands the dialog a new bean: typing waits for it.
+        Backend.until(() -> ((RecyclerView) lottery.findViewById(R.id.rv_user_prize)).getAdapter().getItemCount() == 1);
         Screens.tap(lottery, "提现到支付宝");
         View dialog = Screens.dialog("提交");
         java.util.List<EditText> fields = Views.all(dialog, EditText.class);
