@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLongArray;
 import java.util.stream.Stream;
 
 /**
@@ -208,7 +209,24 @@ public class BackendServer {
         return GSON.toJson(value);
     }
 
+    /**
+     * Requests being answered [0] and when the last one ended [1], kept JVM-wide for
+     * QuietBetweenTests (each Robolectric sandbox loads its own copy of this class).
+     */
+    private static final AtomicLongArray BUSY =
+            (AtomicLongArray) System.getProperties().computeIfAbsent("backend.busy", key -> new AtomicLongArray(2));
+
     private void serve(HttpExchange exchange) throws IOException {
+        BUSY.incrementAndGet(0);
+        try {
+            answer(exchange);
+        } finally {
+            BUSY.set(1, System.currentTimeMillis());
+            BUSY.decrementAndGet(0);
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         byte[] bytes;
