@@ -75,7 +75,9 @@ public class CourseListTest {
         Screens.tap(Views.withText(Screens.root(activity), "搜索课程"));
         Activity screen = Screens.next(activity);
         View root = Screens.root(screen);
-        Backend.until(() -> Views.shows(root, "中级会计") && Views.shows(root, "人力资源"));
+        // The first page, loaded behind the history, is in before a search (a later answer would replace the search's).
+        RecyclerView courses = screen.findViewById(R.id.rv_course);
+        Backend.until(() -> Views.shows(root, "中级会计") && Views.shows(root, "人力资源") && courses.getAdapter().getItemCount() > 0);
         Views.withText(root, "人力资源").performClick();
         Backend.until(() -> Views.shows(root, "人力资源管理师三级") && !Views.shows(root, "初级会计实务精讲"));
         search(screen, "精讲");
