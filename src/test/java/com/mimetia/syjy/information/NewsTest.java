@@ -50,6 +50,8 @@ public class NewsTest {
         RecyclerView strip = Views.all(root, RecyclerView.class).stream()
                 .filter(rv -> rv.getAdapter() instanceof BaseRecyclerAdapter && rv.getLayoutManager().canScrollHorizontally())
                 .findFirst().get();
+        // The picks come in their own answer.
+        Backend.until(() -> strip.getAdapter().getItemCount() > 0);
         assertEquals(4, strip.getAdapter().getItemCount());
         assertFalse(Views.shows(root, "教师资格证面试时间公布"));
         Backend.until(() -> Views.shows(root, "行业资讯") && Views.shows(root, "就业分析"));

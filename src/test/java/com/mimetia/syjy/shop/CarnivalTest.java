@@ -26,6 +26,7 @@ import com.mimetia.syjy.ui.base.WebActivity;
 import com.mimetia.syjy.ui.discounts.CarnivalActivity;
 import com.mimetia.syjy.ui.discounts.KnowledgePowerActivity;
 import com.mimetia.syjy.ui.home.product.ProductActivity;
+import com.mimetia.syjy.view.luckpan.RotatePan;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -158,6 +159,8 @@ public class CarnivalTest {
         Screens.tap(hub, "去抽奖");
         Activity lottery = Screens.next(hub);
         Screens.await(lottery, "剩余抽奖次数：2次");
+        // The wheel holds its prizes before a draw (the draw's answer looks its prize up among them).
+        Backend.until(() -> ((RotatePan) lottery.findViewById(R.id.rotate_pan)).getSectorCount() > 0);
         lottery.findViewById(R.id.go).performClick();
         Screens.await(lottery, "剩余抽奖次数：1次");
         assertEquals(1, mine("userPrizes", "activityId", "8004"));
