@@ -17,15 +17,14 @@ import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.server.routes.LoginRoutes;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.testing.WeChat;
 import com.mimetia.syjy.ui.base.ContainerActivity;
 import com.mimetia.syjy.ui.base.WebActivity;
 import com.mimetia.syjy.retrofit.Api;
 import com.mimetia.syjy.ui.login.CaptchaDialog;
 import com.mimetia.syjy.ui.login.LoginActivity;
-import com.mimetia.syjy.ui.login.entity.WXTypeState;
 import com.mimetia.syjy.util.SPManager;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,8 +133,8 @@ public class LoginTest {
         agree();
         Views.all(root, ImageView.class).stream().filter(v -> "微信登录".contentEquals(String.valueOf(v.getContentDescription())))
                 .findFirst().get().performClick();
-        // WeChat answers the auth request with its code, as its callback posts it.
-        EventBus.getDefault().post(new WXTypeState(1, "wx-auth-bound", 0));
+        // WeChat answers the auth request with its code, through the app's entry activity.
+        WeChat.answerSignIn("wx-auth-bound");
         Backend.until(() -> !SPManager.getToken().isEmpty());
         assertEquals(Backend.UID, SPManager.getUid());
     }
@@ -143,7 +142,7 @@ public class LoginTest {
     @Test
     public void firstWeChatLoginBindsAPhone() {
         agree();
-        EventBus.getDefault().post(new WXTypeState(1, "wx-auth-new", 0));
+        WeChat.answerSignIn("wx-auth-new");
         Backend.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());

@@ -16,13 +16,12 @@ import com.mimetia.syjy.R;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.testing.WeChat;
 import com.mimetia.syjy.ui.base.WebActivity;
 import com.mimetia.syjy.ui.login.LoginActivity;
-import com.mimetia.syjy.ui.login.entity.WXTypeState;
 import com.mimetia.syjy.ui.start.MainActivity;
 import com.mimetia.syjy.util.SPManager;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +73,7 @@ public class SettingTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         Mine.tap(Mine.root(again), "立即登录");
         assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        EventBus.getDefault().post(new WXTypeState(1, "wx-auth-new", 0));
+        WeChat.answerSignIn("wx-auth-new");
         Backend.until(() -> true);
         assertEquals("union-10001", user().get("unionid").getAsString());
     }
@@ -105,8 +104,8 @@ public class SettingTest {
         assertEquals("", user().get("unionid").getAsString());
 
         Mine.tap(Mine.root(settings), "微信绑定");
-        // WeChat answers the authorisation with its code
-        EventBus.getDefault().post(new WXTypeState(1, "wx-auth-bound", 0));
+        // WeChat answers the authorisation with its code, through the app's entry activity
+        WeChat.answerSignIn("wx-auth-bound");
         Mine.shows(settings, "已绑定");
         assertEquals("已绑定微信", ShadowToast.getTextOfLatestToast());
         assertEquals("union-10001", user().get("unionid").getAsString());
