@@ -41,9 +41,9 @@ public class ClassHubTest {
         Screens.afterFirstRun();
     }
 
-    /** C21: 资料 lists the class's materials by type; a file deleted after its download is fetched again. */
+    /** C21: 资料 lists the class's materials by type; one is downloaded and opened, and fetched again when gone. */
     @Test
-    public void materialsByTypeAreDownloadedAndFetchedAgainWhenGone() {
+    public void materialsByTypeAreDownloadedOpenedAndFetchedAgainWhenGone() {
         Activity hub = Screens.classHub();
         Screens.tap(Screens.root(hub), "资料");
         Activity materials = Screens.next(hub);
@@ -52,7 +52,11 @@ public class ClassHubTest {
         View root = Screens.shows(materials, "第一章习题.docx");
         Views.all(root, CircleProgressBar.class).get(0).performClick();
         File file = new File(Environment.getExternalStorageDirectory(), "Download/第一章习题.docx");
-        Backend.until(() -> file.length() > 0);
+        Backend.until(() -> {
+            Views.withText(root, "查看").performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        assertEquals(file.getPath(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getPath());
 
         assertTrue(file.delete());
         Backend.until(() -> {

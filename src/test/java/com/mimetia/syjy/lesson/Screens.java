@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
@@ -13,8 +12,6 @@ import com.easefun.polyvsdk.PolyvSDKClient;
 import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
-import com.mimetia.syjy.ui.clazz.entity.ProdBean;
-import com.mimetia.syjy.ui.clazz.fragment.details.ClazzDetailsFragment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -83,11 +80,7 @@ final class Screens {
 
     /** The recorded subject's hub as the user reaches it: 学习 tab, the course, its 经济法基础 tab, the subject. */
     static Activity recordedHub() {
-        Activity main = App.start();
-        View study = App.tab((com.mimetia.syjy.ui.start.MainActivity) main, App.STUDY);
-        Backend.until(() -> Views.shows(study, "初级会计职称全程班"));
-        tap(study, "初级会计职称全程班");
-        Activity course = next(main);
+        Activity course = course();
         // The first course's subjects load first; a tab tapped before they answer may be overtaken.
         shows(course, "初级会计实务·面授精讲");
         tap(shows(course, "经济法基础"), "经济法基础");
@@ -97,25 +90,21 @@ final class Screens {
         return hub;
     }
 
-    /**
-     * The hub of class 201 (its lessons live), opened with the arguments a course row gives
-     * (MyCourseFragment): the seed's course rows name other classes, so it is opened directly.
-     */
+    /** The hub of class 201 (its lessons live) as the user reaches it: 学习 tab, the course, its live subject. */
     static Activity classHub() {
-        Bundle bundle = new Bundle();
-        bundle.putString("stuProdSubjectId", "4002");
-        bundle.putString("classId", "201");
-        bundle.putInt("techType", 3);
-        bundle.putString("stuId", "10001");
-        bundle.putString("subjectId", "301");
-        bundle.putParcelable("prod", new ProdBean());
-        return container(ClazzDetailsFragment.class, bundle, "第1讲 总论");
+        Activity course = course();
+        tap(shows(course, "初级会计实务·直播串讲"), "初级会计实务·直播串讲");
+        Activity hub = next(course);
+        shows(hub, "第1讲 总论");
+        return hub;
     }
 
-    /** A page the app opens with startContainerActivity, opened with those arguments; waits for text. */
-    static Activity container(Class<?> fragment, Bundle bundle, String text) {
-        Activity activity = App.container(fragment, bundle);
-        shows(activity, text);
-        return activity;
+    /** The subjects of the course 初级会计职称全程班, opened from the 学习 tab. */
+    static Activity course() {
+        Activity main = App.start();
+        View study = App.tab((com.mimetia.syjy.ui.start.MainActivity) main, App.STUDY);
+        Backend.until(() -> Views.shows(study, "初级会计职称全程班"));
+        tap(study, "初级会计职称全程班");
+        return next(main);
     }
 }
