@@ -48,6 +48,7 @@ public class LivePreviewTest {
         root.findViewById(R.id.video_tv).performClick();
         Backend.until(() -> router.getLiveRoom().getRecorder().getPreviewView() != null);
         assertEquals(root.findViewById(R.id.camera_view), router.getLiveRoom().getRecorder().getPreviewView());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.camera_view).getVisibility());
         assertTrue(router.getShouldAttachVideo());
         pastOneSecond();
         root.findViewById(R.id.video_tv).performClick();
