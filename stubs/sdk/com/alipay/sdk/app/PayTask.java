@@ -58,7 +58,8 @@ public class PayTask {
         return out;
     }
 
-    private static void notifyMerchant(Map<String, String> order) {
+    /** Sends the payment notice of order (out_trade_no, total_amount) to its notify_url; the WeChat Pay stand-in sends it too. */
+    public static void notifyMerchant(Map<String, String> order) {
         String notifyUrl = order.get("notify_url");
         if (notifyUrl == null) {
             return;

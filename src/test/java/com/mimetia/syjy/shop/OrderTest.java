@@ -19,6 +19,7 @@ import com.mimetia.syjy.ui.home.product.ProductDetailFragment;
 import com.mimetia.syjy.ui.login.LoginActivity;
 import com.mimetia.syjy.ui.start.MainActivity;
 import com.mimetia.syjy.util.SPManager;
+import com.tencent.mm.wxpay.WXPayClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +44,7 @@ public class OrderTest {
     @After
     public void tearDown() {
         PayTask.setPaidForTests(false);
+        WXPayClient.setPaidForTests(false);
     }
 
     /** The confirm-order screen of a course, from its detail's buy button. */
@@ -189,6 +191,21 @@ public class OrderTest {
         assertEquals(1, order("3001").get("payState").getAsInt());
         Screens.tap(success, "去学习");
         assertEquals(MainActivity.class.getName(), Screens.started(success).getComponent().getClassName());
+    }
+
+    /** H42: a WeChat payment WeChat answers paid is paid at the server too, by WeChat Pay's notice. */
+    @Test
+    public void aPaidWeChatPaymentIsPaidAtTheServer() {
+        Activity order = checkout("3001", "立即购买");
+        agree(order);
+        Screens.tap(order, "提交订单");
+        Activity pay = Screens.next(order);
+        Screens.tap(pay, "微信支付");
+        WXPayClient.setPaidForTests(true);
+        Screens.tap(pay, "立即支付");
+        Screens.await(Screens.next(pay), "支付成功");
+        assertEquals(2, order("3001").get("platformId").getAsInt());
+        assertEquals(1, order("3001").get("payState").getAsInt());
     }
 
     /** H42: the payment screen closes when the order expires. */

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import com.mimetia.syjy.server.ApiError;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.server.Call;
+import com.tencent.mm.wxpay.WXPayClient;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -304,6 +305,7 @@ public class AnswerRoutes implements BackendServer.Routes {
             params.addProperty("noncestr", nonce);
             params.addProperty("timestamp", timestamp);
             params.addProperty("sign", sha1(orderId + nonce + timestamp).toUpperCase(Locale.ROOT));
+            WXPayClient.unifiedOrder(orderId, orderId, exam.get("price").getAsString(), server.address("examPayNotify"));
         }
         JsonObject out = new JsonObject();
         out.addProperty("orderId", orderId);
@@ -311,7 +313,7 @@ public class AnswerRoutes implements BackendServer.Routes {
         return out;
     }
 
-    /** The payment service's notice that a paper order was paid (Alipay sends it to the order's notify_url). */
+    /** The payment service's notice that a paper order was paid (Alipay and WeChat Pay send it to the order's notify address). */
     private Object examPayNotify(Call call) {
         String orderId = call.required("out_trade_no");
         if ("TRADE_SUCCESS".equals(call.str("trade_status"))) {

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.mimetia.syjy.server.ApiError;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.server.Call;
+import com.tencent.mm.wxpay.WXPayClient;
 
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -35,7 +36,8 @@ import java.util.UUID;
  * Alipay, 2 WeChat Pay, 3 points), platOrderNo, createTime, expireTime (30 minutes after an unpaid
  * order is made), completeTime, isSend, addressId and address (the chosen address, copied), readSchoolId,
  * readSchoolName, activityId, joinId, note. An order is paid when the payment service's notice arrives
- * at payNotify (the Alipay stand-in sends it to the notify_url of the order string).
+ * at payNotify (the Alipay stand-in sends it to the notify_url of the order string, the WeChat Pay
+ * stand-in to the notify address the server gave the prepay id).
  *
  * A user's coupons are "userCoupons" (id, uid, couponId, drawType 1 drawn / 2 by code / 3 by points,
  * drawTime, expireTime, state 0 unused / 1 used); favourites are "favorites" (uid, type, favoriteId,
@@ -690,7 +692,8 @@ public class HomeShopRoutes implements BackendServer.Routes {
 
     /**
      * The payment parameters of an unpaid, unexpired order, as the payment service would sign them:
-     * Alipay's order string (with the notify_url its notice goes to) or WeChat Pay's request fields.
+     * Alipay's order string (with the notify_url its notice goes to) or WeChat Pay's request fields (their
+     * prepay id placed with WeChat Pay with the notify address).
      */
     private JsonObject payment(JsonObject order, int platformId) {
         if (order.get("payState").getAsInt() == 1) {
@@ -729,6 +732,7 @@ public class HomeShopRoutes implements BackendServer.Routes {
             pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             pay.addProperty("sign", signature(prepayId + amount));
             record.addProperty("prepayid", prepayId);
+            WXPayClient.unifiedOrder(prepayId, orderNo, amount, server.address("payNotify"));
         }
         data().getAsJsonArray("payments").add(record);
         return pay;
