@@ -17,7 +17,6 @@ import com.mimetia.syjy.ui.base.ContainerActivity;
 import com.mimetia.syjy.ui.base.WebActivity;
 import com.mimetia.syjy.ui.clazz.respond.MyRespondFragment;
 import com.mimetia.syjy.ui.home.integrate.IntegrateActivity;
-import com.mimetia.syjy.ui.video.download.DownloadCatalogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +57,7 @@ public class EntriesTest {
         // the storage permissions are asked first; the downloads open once they are granted
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started(main, "我的缓存"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        assertEquals(DownloadCatalogFragment.class.getCanonicalName(), started(main, "我的缓存"));
+        Mine.shows(Mine.open(main, "我的缓存"), "我的缓存");
 
         Activity messages = Mine.open(main, "1");
         Mine.shows(messages, "考试通知(1)");

@@ -33,7 +33,8 @@ public class ContainerActivity extends AppCompatActivity {
         }
         String name = getIntent().getStringExtra(FRAGMENT);
         Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
-        fragment.setArguments(getIntent().getBundleExtra(BUNDLE));
+        Bundle bundle = getIntent().getBundleExtra(BUNDLE);
+        fragment.setArguments(bundle != null ? bundle : new Bundle());
         getSupportFragmentManager().beginTransaction().replace(CONTENT_ID, fragment).commitNow();
     }
 }
