@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.mimetia.syjy.ui.home.fragment.CourseFragment;
 import com.mimetia.syjy.ui.home.information.InformationFragment;
 import com.mimetia.syjy.ui.home.items.HomeCapsuleDataItem;
 import com.mimetia.syjy.ui.start.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.text.SimpleDateFormat;
@@ -129,6 +131,18 @@ public class HomeTabTest {
         assertFalse(sale.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(sale.isFinishing());
+    }
+
+    @Test
+    public void theHomeTabStaysWhenItsFlashSaleEnds() {
+        // The sale ends in half a minute; a pull reloads the home tab with it.
+        String end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(System.currentTimeMillis() + 30_000);
+        server.data("home").getAsJsonObject("flashSale").addProperty("endTime", end);
+        Views.all(Screens.root(activity), SmartRefreshLayout.class).get(0).autoRefresh();
+        Backend.until(() -> "0".equals(((TextView) Screens.row(Screens.scrollTo(home, "限时秒杀")).findViewById(R.id.tv_day)).getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertFalse(activity.isFinishing());
+        assertTrue(Views.shows(home, "距结束 ") && Views.shows(home, "中级会计职称全程班"));
     }
 
     @Test

@@ -76,7 +76,6 @@ class HomeSnapUpDataItem(data: HomeEntity.Activity, mCountDownUtil1: CountDownUt
                 holder.itemView.findViewById<TextView>(R.id.tv_start_or_end).text = "距结束 "
                 mCountDownUtil.start(endTime, object : CountDownUtil.OnCountDownCallBack {
                     override fun onFinish() {
-                        TODO("Not yet implemented")
                     }
                     override fun onProcess(day: Int, hour: Int, minute: Int, second: Int) {
                         holder.itemView.findViewById<TextView>(R.id.tv_day).text = day.toString()
