@@ -78,9 +78,10 @@ public class QuestionTabTest {
         assertEquals("当前分类已存在", ShadowToast.getTextOfLatestToast());
 
         RecyclerView mine = add.findViewById(R.id.rv_user_cate);
-        ((UserCateAdapter) mine.getAdapter()).onMove(2, 0); // dragged to the top
+        ((UserCateAdapter) mine.getAdapter()).onMove(2, 1); // dragged to the top, a row at a time
+        ((UserCateAdapter) mine.getAdapter()).onMove(1, 0);
         Backend.until(() -> true);
-        mine.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_delete).performClick(); // 教师资格证
+        ((View) Views.withText(mine, "教师资格证").getParent()).findViewById(R.id.iv_delete).performClick();
         Backend.until(() -> true);
         add.findViewById(R.id.btn_cate_save).performClick();
         Backend.until(add::isFinishing);

@@ -33,11 +33,11 @@ public class UserCateAdapter extends BaseRecyclerAdapter<UserCateEntity> impleme
                 if (userCateList.size() == 1) {
                     ToastUtils.show("至少留一个分类");
                 } else {
-                    // The position was captured at bind time, so it is checked against the current
-                    // size before removing.
-                    if (position < userCateList.size()) {
-                        userCateList.remove(position);
-                        notifyItemRemoved(position);
+                    // The row's place now (deletes and drags move rows without binding them again).
+                    int index = userCateList.indexOf(entity);
+                    if (index >= 0) {
+                        userCateList.remove(index);
+                        notifyItemRemoved(index);
                     }
                 }
             }
