@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** A chapter's checkpoints: level mode, the level's report with its stars, free practice. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,20 @@ public class CheckpointTest {
         Screens.returnTo(levels);
         Backend.until(() -> row(levels, 1).findViewById(R.id.iv_start).getVisibility() == View.VISIBLE);
         assertEquals(3f, ((RatingBar) row(levels, 0).findViewById(R.id.rb_star)).getStar(), 0);
+
+        // the next level asks two types of question, each in its own block
+        Screens.tap(row(levels, 1), "开始");
+        Activity exam = Screens.opened(levels);
+        Backend.until(() -> Views.shows(Screens.root(exam), "会计主体一定是法律主体。"));
+        Screens.tap(Screens.root(exam), "B");
+        Screens.tap(Screens.root(exam), "答题卡");
+        List<TextView> sheet = Views.all(Screens.dialog(), TextView.class);
+        ((View) sheet.get(sheet.indexOf(Views.withText(Screens.dialog(), "是否题")) + 1).getParent()).performClick(); // its 1
+        Backend.until(() -> Views.shows(Screens.root(exam), "持续经营是会计分期的前提。"));
+        Screens.tap(Screens.root(exam), "A");
+        Screens.tap(Screens.root(exam), "提交");
+        Activity next = Screens.opened(exam);
+        Backend.until(() -> Views.shows(Screens.root(next), "共2题，答对2题，答错0题"));
     }
 
     @Test

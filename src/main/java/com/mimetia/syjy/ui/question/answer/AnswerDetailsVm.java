@@ -19,6 +19,7 @@ import com.mimetia.syjy.ui.question.answer.report.ReportActivity;
 import com.mimetia.syjy.ui.question.chapter.CGReportFragment;
 import com.mimetia.syjy.ui.question.entity.UserAnswerEntity;
 import com.mimetia.syjy.ui.question.entity.UserAnswerIdEntity;
+import com.mimetia.syjy.ui.question.entity.exam.ContentsBean;
 import com.mimetia.syjy.ui.question.entity.exam.ExamEntity;
 
 import java.util.HashMap;
@@ -144,12 +145,11 @@ public class AnswerDetailsVm extends ToolbarViewModel {
         public void onNext(ExamEntity examEntity) {
             setTitleText(examEntity.examName);
             answerDetailsLiveData.setValue(examEntity);
-            // Only the first content block is counted. For example, blocks of 12 and 8 questions
-            // give 12, and no blocks give 0.
-            if (examEntity.contents.isEmpty()) {
-                cgTotalNum = 0;
-            } else {
-                cgTotalNum = examEntity.contents.get(0).examDetails.size();
+            // Every content block (question type) is counted. For example, blocks of 12 and 8
+            // questions give 20, and no blocks give 0.
+            cgTotalNum = 0;
+            for (ContentsBean content : examEntity.contents) {
+                cgTotalNum += content.examDetails.size();
             }
         }
 
