@@ -27,6 +27,7 @@ public class FragmentManagerHelper {
      * 隐藏其它 Fragment，显示该 Fragment（没添加过的先添加）
      */
     public void switchFragment(Fragment fragment) {
+        mFragmentManager.executePendingTransactions();
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         List<Fragment> fragments = mFragmentManager.getFragments();
         for (Fragment child : fragments) {
