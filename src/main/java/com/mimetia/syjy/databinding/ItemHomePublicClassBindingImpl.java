@@ -133,7 +133,7 @@ public class ItemHomePublicClassBindingImpl extends ItemHomePublicClassBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         int itemVmLivingType = 0;
-        com.mimetia.syjy.ui.home.entity.HomeFreeLiveEntity itemVm = mItemVm;
+        com.mimetia.syjy.ui.home.entity.HomeFreeLiveEntity itemVm = null;
         java.lang.String itemVmStartTimeStr = null;
         boolean itemVmLivingTypeInt0 = false;
         int itemVmLivingTypeGetBtnColor = 0;
@@ -146,6 +146,7 @@ public class ItemHomePublicClassBindingImpl extends ItemHomePublicClassBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            itemVm = mItemVm;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
