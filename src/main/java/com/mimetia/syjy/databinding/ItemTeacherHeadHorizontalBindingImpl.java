@@ -137,16 +137,16 @@ public class ItemTeacherHeadHorizontalBindingImpl extends ItemTeacherHeadHorizon
             }
 
 
-            // read itemVm.teacherId == -1 ? View.VISIBLE : View.INVISIBLE
-            tvMasterAndroidVisibilityVISIBLEIntVisibilityGONE = ((itemVmTeacherIdMinus1) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+            // read itemVm.teacherId == -1 ? View.VISIBLE : View.GONE
+            tvMasterAndroidVisibilityVISIBLEIntVisibilityGONE = ((itemVmTeacherIdMinus1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Photo and name are always pushed together, even when only one of them changed.
             com.mimetia.syjy.adapter.ImageViewAdapter.setImageUriCircleCrop(this.mboundView1, itemVmPhoto, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemVmTeacherName);
-            // Only teacherId == -1 shows tvMaster. Any other id makes it INVISIBLE, so it keeps
-            // its space, although the variable name says GONE.
+            // Only teacherId == -1 shows tvMaster. Any other id makes it GONE, so it takes no
+            // space.
             this.tvMaster.setVisibility(tvMasterAndroidVisibilityVISIBLEIntVisibilityGONE);
         }
     }
