@@ -83,6 +83,9 @@ public class AnswerFragment extends BaseFragment<FragmentAnswerBinding, AnswerVi
                 // The positions are read when the item is tapped, not when it is bound, so the
                 // latest selection is sent.
                 view.setOnClickListener(v -> {
+                    if (industryList.get(bizPosition).courses.size() <= levelPosition) {
+                        return;
+                    }
                     String bizId = industryList.get(bizPosition).bizId + "";
                     String levelId = industryList.get(bizPosition).courses.get(levelPosition).levelId + "";
                     String courseId = industryList.get(bizPosition).courses.get(levelPosition).courses.get(coursePosition).courseId + "";
@@ -233,12 +236,15 @@ public class AnswerFragment extends BaseFragment<FragmentAnswerBinding, AnswerVi
         if (coursesBeanXES.size() < 1) {
             return;
         }
+        boolean flag = isFlag;
+        isFlag = false;
         binding.tabLayout.removeAllTabs();
         List<String> levels = new ArrayList<>();
         for (IndustryEntity.CoursesBeanX course : coursesBeanXES) {
             levels.add(course.levelName);
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(course.levelName));
         }
+        isFlag = flag;
         // A stale level index is reset to 0, and tab 0 can be scrolled to at once.
         if (coursesBeanXES.size() <= levelPosition) {
             levelPosition = 0;
