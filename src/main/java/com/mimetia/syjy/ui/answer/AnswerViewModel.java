@@ -76,6 +76,7 @@ public class AnswerViewModel extends BaseViewModel {
 
                     @Override
                     protected void onError(String errorCode, String errorMessage) {
+                        getUC().getErrorEvent().setValue(null);
                     }
                 });
     }
