@@ -853,6 +853,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, AnswerVi
         if (currentChildQuestionIndex >= answerList.get(currentHeadQuestionIndex).quesDetails.size()) {
             return;
         }
+        final AnswerEntity.ReturnListBean.QuesDetailsBean question = answerList.get(currentHeadQuestionIndex).quesDetails.get(currentChildQuestionIndex);
         // Cancelling needs the starId from the earlier save; saving sends examId instead and
         // receives a new starId.
         if (answerList.get(currentHeadQuestionIndex).quesDetails.get(currentChildQuestionIndex).isStar == 1) {//取消收藏
@@ -868,12 +869,12 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, AnswerVi
                     new BaseSubscriber<StarIdEntiy>() {
                         @Override
                         public void onNext(StarIdEntiy entiy) {
-                            viewModel.isCollect.set(false);
                             // Local state changes only on success, so a failed request leaves the
                             // button as it was.
-                            answerList.get(currentHeadQuestionIndex).quesDetails.get(currentChildQuestionIndex).isStar = 0;
-                            answerList.get(currentHeadQuestionIndex).quesDetails.get(currentChildQuestionIndex).starId =
+                            question.isStar = 0;
+                            question.starId =
                                     "";
+                            SendMessageValue();
                         }
 
                         @Override
@@ -894,10 +895,10 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, AnswerVi
                     new BaseSubscriber<StarIdEntiy>() {
                         @Override
                         public void onNext(StarIdEntiy entiy) {
-                            viewModel.isCollect.set(true);
-                            answerList.get(currentHeadQuestionIndex).quesDetails.get(currentChildQuestionIndex).isStar = 1;
-                            answerList.get(currentHeadQuestionIndex).quesDetails.get(currentChildQuestionIndex).starId =
+                            question.isStar = 1;
+                            question.starId =
                                     entiy.returnMap.starId;
+                            SendMessageValue();
                         }
 
                         @Override
