@@ -134,6 +134,7 @@ public class AnswerSheetAdapter extends GroupedRecyclerViewAdapter {
                     }
                     if(gapSize>0){
                         isSelected=true;
+                        break answerLoop;
                     }else {
                         isSelected=false;
                     }
