@@ -30,8 +30,12 @@ public class GapChoiceAdapter extends CommonRecyclerAdapter<String> {
             etResult.setEnabled(false);
         }
         tvGapNum.setText((position+1)+"、");
+        Object oldWatcher=etResult.getTag(R.id.et_gap_correct_result);
+        if(oldWatcher instanceof TextWatcher){
+            etResult.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         etResult.setText(s);
-        etResult.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher=new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -46,7 +50,9 @@ public class GapChoiceAdapter extends CommonRecyclerAdapter<String> {
                     changedListener.addTextChangedListener(position,editable.toString());
                 }
             }
-        });
+        };
+        etResult.addTextChangedListener(watcher);
+        etResult.setTag(R.id.et_gap_correct_result, watcher);
     }
 
     protected OnItemTextChangedListener changedListener;
