@@ -111,7 +111,10 @@ public class AnswerTypeFragment extends BaseFragment<FragmentAnswerTypeBinding, 
         });
 
         // ViewPager does not call onPageSelected for the first page, so the host is notified once
-        // here.
+        // here. Only the visible page owns the shared index; an offscreen neighbour leaves it.
+        if (getUserVisibleHint()) {
+            mActivity.currentChildQuestionIndex = 0;
+        }
         callBackValue.SendMessageValue();
         binding.mbRule.setOnClickListener(view -> showPopBottom());
     }
@@ -167,7 +170,7 @@ public class AnswerTypeFragment extends BaseFragment<FragmentAnswerTypeBinding, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChildPositionChangeEvent(ChildPositionEvent event) {
-        if (getActivity() != null) {
+        if (getActivity() != null && getUserVisibleHint()) {
             binding.vpAnswerType.setCurrentItem(event.getChildPosition());
         }
     }
