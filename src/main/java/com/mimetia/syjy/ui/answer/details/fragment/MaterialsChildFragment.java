@@ -112,9 +112,9 @@ public class MaterialsChildFragment extends BaseFragment<FragmentMaterialsChildB
                     binding.svUserAnswer.setContent(jsonObject.getString("answer"), jsonObject.getString("answerUrl"));
                 }
             } catch (JSONException e) {
-                // A missing key or malformed JSON ends up here, and the user-answer view is left
-                // unset.
+                // A missing key or malformed JSON ends up here, and "未作答" is shown.
                 e.printStackTrace();
+                binding.svUserAnswer.setContent("未作答", false, "");
             }
         } else {
             binding.svUserAnswer.setContent("未作答", false, "");
@@ -306,6 +306,9 @@ public class MaterialsChildFragment extends BaseFragment<FragmentMaterialsChildB
                                         answerPicUrl.addAll(returnList);
                                         selectImageAdapter.notifyDataSetChanged();
                                         //将图片加入答题数据
+                                        if (quesAnswerList.answerPicUrl == null) {
+                                            quesAnswerList.answerPicUrl = new ArrayList<>();
+                                        }
                                         quesAnswerList.answerPicUrl.addAll(returnList);
                                     }));
 
