@@ -38,6 +38,7 @@ public class MaterialsFragment extends BaseFragment<FragmentMaterialsBinding, Ma
     List<AnswerEntity.ReturnListBean.QuesDetailsBean.QuesAnswerListBean> quesAnswerList = new ArrayList<>();
     private AnswerChildCatalogAdapter answerChildCatalogAdapter;
     public ObservableField<Boolean> isAnswerAnalysis = new ObservableField<>(false);//切换作答解析
+    private boolean audioReleasedOnStop = false;
 
     /**
      * getArguments()获取上一页带过来的bundle值
@@ -167,6 +168,24 @@ public class MaterialsFragment extends BaseFragment<FragmentMaterialsBinding, Ma
                 }
             }
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (audioReleasedOnStop) {
+            audioReleasedOnStop = false;
+            binding.avAudio.setUp(quesDetailsBean.voiceUrl);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (viewModel.hasAudio.get() && binding.avAudio.isPlaying()) {
+            binding.avAudio.release();
+            audioReleasedOnStop = true;
+        }
+        super.onStop();
     }
 
     @Override
