@@ -100,6 +100,10 @@ public class PracticeViewModel extends ToolbarViewModel {
 
                     @Override
                     protected void onError(String errorMsg, String errorCode) {
+                        // Steps back so the next load-more asks for the page that failed.
+                        if (pageNum > 1) {
+                            pageNum -= 1;
+                        }
                         // Posts null as a bare signal. The fragment shows its error view, and
                         // tapping that view refreshes page 1.
                         getUC().getErrorEvent().setValue(null);
