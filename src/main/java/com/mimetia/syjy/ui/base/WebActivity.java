@@ -43,7 +43,8 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
     private String url;
     private long activityId = 0L;
     /**
-     * This client only logs page starts. URL handling is left to AgentWeb's default.
+     * This client logs page starts and calls the page's JS once a page finishes. URL handling is
+     * left to AgentWeb's default.
      */
     private WebViewClient mWebViewClient = new WebViewClient() {
         @Override
@@ -55,6 +56,16 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Log.i("Info", "BaseWebActivity onPageStarted");
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            // This calls the page's JS function activityId with no arguments, once its script
+            // has loaded.
+            if (mAgentWeb != null) {
+                mAgentWeb.getJsAccessEntrace().quickCallJs("activityId");
+            }
         }
 
     };
@@ -115,9 +126,6 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
         if (mAgentWeb != null) {
             // The page reaches AndroidInterface through the JS name "android".
             mAgentWeb.getJsInterfaceHolder().addJavaObject("android", new AndroidInterface(mAgentWeb, this));//AndroidInterface为H5与native交互的类
-            // This calls the page's JS function activityId with no arguments, after go(url) has
-            // started the load.
-            mAgentWeb.getJsAccessEntrace().quickCallJs("activityId");
         }
     }
 
