@@ -186,6 +186,10 @@ public class ClazzFragment extends BaseFragment<FragmentClazzBinding, ClazzViewM
 
         binding.tabLayout.setTabGravity(tabConfig.tabGravity);
 
+        if (mediator != null) {
+            mediator.detach();
+        }
+
         // true lets the mediator rebuild the tabs whenever the adapter's data changes.
         mediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
