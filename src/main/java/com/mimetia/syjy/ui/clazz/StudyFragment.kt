@@ -226,12 +226,14 @@ class StudyFragment : BaseFragment<FragmentStudyBinding, StudyVm>() , CalendarVi
         }
         // With autoRefresh true, the tabs are regenerated when the adapter data changes. Each tab
         // gets its TextView from makeTabView.
+        mediator?.detach()
         mediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
             true
         ) { tab, position -> tab.customView = makeTabView(position) }
         mediator!!.attach()
+        binding.viewPager.unregisterOnPageChangeCallback(mPageChangeCallback)
         binding.viewPager.registerOnPageChangeCallback(mPageChangeCallback)
 
         val appBar: AppBarLayout = binding.appBar
@@ -443,7 +445,7 @@ class StudyFragment : BaseFragment<FragmentStudyBinding, StudyVm>() , CalendarVi
                         if (PLVLiveScene.isCloudClassSceneSupportType(channelType)) {
                             //云课堂
                             val result = PLVLCCloudClassActivity.launchLive(
-                                activity!!, entity.channelId, channelType!!, entity.userId,
+                                activity ?: return, entity.channelId, channelType!!, entity.userId,
                                 entity.nickname, entity.avatar, null,
                                 viewModel.liveRoomId, viewModel.calerId, viewModel.classId, this@StudyFragment)
                             if (!result.isSuccess) {
@@ -484,7 +486,7 @@ class StudyFragment : BaseFragment<FragmentStudyBinding, StudyVm>() , CalendarVi
                         val channelType = plvPlaybackLoginResult?.channelTypeNew
                         if (PLVLiveScene.isCloudClassSceneSupportType(channelType)) { //云课堂
                             val result = PLVLCCloudClassActivity.launchPlayback(
-                                activity!!, entity.channelId, channelType!!,
+                                activity ?: return, entity.channelId, channelType!!,
                                 entity.rebackVideoId, null, entity.userId,
                                 entity.nickname, entity.avatar,
                                 PLVPlaybackListType.PLAYBACK, null, entity.resetVideoId, viewModel.liveRoomId,
