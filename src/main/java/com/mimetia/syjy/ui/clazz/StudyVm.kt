@@ -75,7 +75,10 @@ class StudyVm : BaseViewModel() {
                 }
 
                 override fun onError(code: String, message: String) {
+                    studyCarle.clear()
+                    adapter.notifyDataSetChanged()
                     dismissDialog()
+                    ToastUtils.show(message)
                 }
             })
     }
