@@ -100,7 +100,7 @@ public class CommentAdapter extends GroupedRecyclerViewAdapter {
                 .create()
                 :
                 SpannableStringUtils.getBuilder("")
-                .append(noteReplayListBean.nickname)
+                .append(VerifyUtils.hideMobilePhone(noteReplayListBean.nickname))
                 .setForegroundColor(mContext.getResources().getColor(R.color.color_theme))
                 .append("　回复　")
                 .append(VerifyUtils.hideMobilePhone(noteReplayListBean.distNickname) + "：")
