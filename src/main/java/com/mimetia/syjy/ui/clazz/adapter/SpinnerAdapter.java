@@ -58,6 +58,8 @@ public class SpinnerAdapter extends BaseAdapter {
         //数据
         if (!TextUtils.isEmpty(getItem(position).prodName)) {
             viewHolder.tv_name.setText(getItem(position).prodName);
+        } else {
+            viewHolder.tv_name.setText("");
         }
 
         return convertView;
