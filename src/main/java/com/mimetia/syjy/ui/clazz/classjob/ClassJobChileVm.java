@@ -68,6 +68,9 @@ public class ClassJobChileVm extends ToolbarViewModel {
                         // On failure a null value is posted to the error event, and the fragment
                         // shows its error view.
                         getUC().getErrorEvent().setValue(null);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
 
