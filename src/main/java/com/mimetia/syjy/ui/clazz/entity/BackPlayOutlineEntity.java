@@ -444,6 +444,7 @@ public class BackPlayOutlineEntity implements Parcelable {
             dest.writeInt(this.stuSignNum);
             dest.writeInt(this.rebackState);
             dest.writeInt(this.watchSchedule);
+            dest.writeInt(this.watchState);
             dest.writeTypedList(this.rebackVideoList);
             dest.writeByte(this.isExpand ? (byte) 1 : (byte) 0);
         }
@@ -480,6 +481,7 @@ public class BackPlayOutlineEntity implements Parcelable {
             this.stuSignNum = in.readInt();
             this.rebackState = in.readInt();
             this.watchSchedule = in.readInt();
+            this.watchState = in.readInt();
             // Returns null when rebackVideoList was written as null.
             this.rebackVideoList = in.createTypedArrayList(RebackVideoListBean.CREATOR);
             this.isExpand = in.readByte() != 0;
