@@ -610,10 +610,10 @@ public class EduEntity implements Parcelable {
                 // the row is an exemption application, and its status comes from the materials
                 // list and firstApproveState. Otherwise the status comes from testState.
                 if (TextUtils.isEmpty(testId)) {
-                    // On the exemption branch the materials field must be non-null. An empty list
-                    // wins over any approval state, so a row with firstApproveState 1 but no
-                    // materials still asks for an upload.
-                    if (materials.size() == 0) {
+                    // On the exemption branch a null materials field falls back to the slot
+                    // materials. An empty list wins over any approval state, so a row with
+                    // firstApproveState 1 but no materials still asks for an upload.
+                    if ((materials != null ? materials : getMateriaList()).size() == 0) {
                         return "请上传免考材料";
                     }
                     // Only 0, 1 and 2 are named. Any other firstApproveState falls through to an
@@ -646,7 +646,7 @@ public class EduEntity implements Parcelable {
              */
             public String uploadText() {
                 if (TextUtils.isEmpty(testId)) {
-                    if (materials.size() == 0) {
+                    if ((materials != null ? materials : getMateriaList()).size() == 0) {
                         return "上传材料";
                     }
                     if (firstApproveState == 0) {
@@ -662,7 +662,8 @@ public class EduEntity implements Parcelable {
 
             /**
              * Nothing in this class derives this list from materialOne to materialSeven.
-             * auditStatus() and uploadText() read this list, not getMateriaList().
+             * auditStatus() and uploadText() read this list, and use getMateriaList() only when it
+             * is null.
              */
             public ArrayList<Material> materials;
 
