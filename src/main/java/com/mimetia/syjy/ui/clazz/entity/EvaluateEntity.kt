@@ -15,7 +15,7 @@ data class EvaluateEntity(
         return if(topicType == 1){
             // Answers are parsed as floats, so "3" and "3.0" both match; any other value gives an
             // empty label.
-            when(topicAnswer?.toFloat()){
+            when(topicAnswer?.toFloatOrNull()){
                 1.0f ->  "非常不满意"
                 2.0f -> "不满意"
                 3.0f -> "一般"
@@ -30,7 +30,7 @@ data class EvaluateEntity(
 
     fun topicAnswerText(): Float?{
         return if(topicType == 1){
-            topicAnswer?.toFloat()
+            topicAnswer?.toFloatOrNull()
         }else{
             // Topics that are not type 1 score 0.
             0.0f
