@@ -89,6 +89,11 @@ public class MaterialCalendarView extends LinearLayout {
         render();
     }
 
+    public void removeDecorator(DayViewDecorator decorator) {
+        decorators.remove(decorator);
+        render();
+    }
+
     public void setTileHeightDp(int height) {
         tileHeight = dp(height);
         render();

@@ -96,6 +96,8 @@ public class ClassCalendarFragment extends BaseFragment<FragmentClassCalendarBin
      * the page reloads the last selected day.
      */
     private String formDate = FORMATTER_DATE.format(CalendarDay.today().getDate());
+    private EventDecorator redDecorator;
+    private EventDecorator grayDecorator;
 
     @Override
     public void initData()
@@ -246,7 +248,8 @@ public class ClassCalendarFragment extends BaseFragment<FragmentClassCalendarBin
             binding.calendarView.setCurrentDate(now);
             //选中现在时间
             binding.calendarView.setSelectedDate(now);
-            viewModel.calerDetailQuery(FORMATTER_DATE.format(now.getDate()), classId);
+            formDate = FORMATTER_DATE.format(now.getDate());
+            viewModel.calerDetailQuery(formDate, classId);
         });
         //日历自然周数据查询成功
         viewModel.calerQueryLiveData.observe(this, calerQueryEntity ->
@@ -272,8 +275,12 @@ public class ClassCalendarFragment extends BaseFragment<FragmentClassCalendarBin
                 }
             }
 
-            binding.calendarView.addDecorator(new EventDecorator(Color.RED, dates));
-            binding.calendarView.addDecorator(new EventDecorator(Color.GRAY, dates2));
+            binding.calendarView.removeDecorator(redDecorator);
+            binding.calendarView.removeDecorator(grayDecorator);
+            redDecorator = new EventDecorator(Color.RED, dates);
+            grayDecorator = new EventDecorator(Color.GRAY, dates2);
+            binding.calendarView.addDecorator(redDecorator);
+            binding.calendarView.addDecorator(grayDecorator);
             // Zero or negative hides the badge. 1 to 99 show the number, and above 99 shows "···".
             if (calerQueryEntity.forgetNum < 1)
             {
