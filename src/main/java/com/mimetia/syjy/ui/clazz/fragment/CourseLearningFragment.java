@@ -107,7 +107,7 @@ public class CourseLearningFragment extends BaseFragment<FragmentCourseLearningB
                 binding.refreshLayout.finishLoadMore();
                 int oldSize = listCourse.size();
                 listCourse.addAll(courseLearningEntities);
-                adapter.notifyItemInserted(oldSize);
+                adapter.notifyItemRangeInserted(oldSize, listCourse.size() - oldSize);
                 adapter.notifyItemRangeChanged(oldSize, listCourse.size() - oldSize);
             }
             // The empty state depends on the whole list, so an empty later page still shows the
@@ -119,7 +119,11 @@ public class CourseLearningFragment extends BaseFragment<FragmentCourseLearningB
             }
         });
         // Any request error, including during load-more, swaps the list for the error view.
-        viewModel.getUC().getErrorEvent().observe(this, unused -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, unused -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.emptyView.showError();
+        });
     }
 
     @Override
