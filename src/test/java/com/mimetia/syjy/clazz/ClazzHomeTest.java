@@ -1,7 +1,7 @@
 package com.mimetia.syjy.clazz;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Screens nothing opens (C69, C70): the class home with its sign-in badge and its QR scan, which asks for
- * the camera and then does nothing; the exam paper practice, which only toasts.
+ * the camera and then does nothing; the exam paper practice, which shows no toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClazzHomeTest {
@@ -62,8 +62,8 @@ public class ClazzHomeTest {
     }
 
     @Test
-    public void examPaperPracticeOnlyToasts() {
+    public void examPaperPracticeShowsNoToast() {
         open(DoExerciseFragment.class);
-        assertEquals("fdfdfdfd", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

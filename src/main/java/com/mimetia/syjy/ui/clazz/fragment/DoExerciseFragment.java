@@ -17,7 +17,6 @@ public class DoExerciseFragment extends BaseFragment<FragmentDoExerciseBinding, 
     @Override
     public void onResume() {
         super.onResume();
-        ToastUtils.show("fdfdfdfd");
     }
 
     /**
