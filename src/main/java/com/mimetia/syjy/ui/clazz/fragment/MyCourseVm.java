@@ -74,6 +74,7 @@ public class MyCourseVm extends ToolbarViewModel {
         map.put("courseId", courseId);
         // The filter is sent under the key "teachType", while the field is named techType.
         map.put("teachType", techType);
+        final int requestPage = pageNum;
         map.put("pageNum", pageNum + "");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         RetrofitClient.getServiceApi()
@@ -90,8 +91,11 @@ public class MyCourseVm extends ToolbarViewModel {
 
                     @Override
                     protected void onError(String errorCode, String errorMsg) {
-                        // Failures only post the shared error event; liveData keeps its last
-                        // value.
+                        // Failures post the shared error event and step a failed load-more page
+                        // back; liveData keeps its last value.
+                        if (requestPage > 1 && pageNum == requestPage) {
+                            pageNum--;
+                        }
                         getUC().getErrorEvent().setValue(null);
                     }
                 });
