@@ -73,6 +73,7 @@ public class StudyCalendarFragment extends BaseFragment<FragmentStudyCalendarBin
     private static final DateTimeFormatter FORMATTER_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private List<DetailQueryEntity> queryEntityList = new ArrayList<>();
     private BaseRecyclerAdapter<DetailQueryEntity> recyclerAdapter;
+    private DetailQueryEntity signEntity;
 
     /**
      * This holds the yyyy-MM-dd date of the last day-list query started from here. It starts as
@@ -129,8 +130,9 @@ public class StudyCalendarFragment extends BaseFragment<FragmentStudyCalendarBin
                         }
                     } else {
                         if (entity.btnState() == 1) {
-                            // The row position is passed along so the sign-in result can update
-                            // that row in place.
+                            // The tapped entity is kept so the sign-in result updates that row
+                            // even if the list is refilled meanwhile.
+                            signEntity = entity;
                             viewModel.calerSign(entity.calerId, position, entity.classId + "");
                         } else if (entity.btnState() == 2) {
                             viewModel.roomEnter(entity.calerId, entity.classId + "");
@@ -223,10 +225,16 @@ public class StudyCalendarFragment extends BaseFragment<FragmentStudyCalendarBin
         // subscribers can refresh. The entity is read before the dialog, so the callback keeps
         // this row even if the list is refilled before the user taps.
         viewModel.calerSignLiveData.observe(this, position -> {
-            queryEntityList.get(position).signNum = 1L;
-            recyclerAdapter.notifyItemChanged(position);
+            final DetailQueryEntity queryEntity = signEntity;
+            if (queryEntity == null) {
+                return;
+            }
+            queryEntity.signNum = 1L;
+            int index = queryEntityList.indexOf(queryEntity);
+            if (index >= 0) {
+                recyclerAdapter.notifyItemChanged(index);
+            }
             EventBus.getDefault().post(new EventType());
-            final DetailQueryEntity queryEntity = queryEntityList.get(position);
             SimpleDialog.getInstance().showConfirmDialog("签到成功，快去评价吧", "去评价", mContext, () -> {
                 //跳转评价
                 Bundle bundle = new Bundle();
