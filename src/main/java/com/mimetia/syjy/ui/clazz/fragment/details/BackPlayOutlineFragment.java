@@ -142,9 +142,9 @@ public class BackPlayOutlineFragment extends BaseFragment<FragmentVideoOutlineBi
                     if (!TextUtils.isEmpty(calersBean.calerName)) {
                         addNoteEntity.calerName = calersBean.calerName;
                     } else {
-                        // An empty name gets a two-digit, 1-based suffix, so position 4 gives
-                        // "--05".
-                        addNoteEntity.calerName = calersBean.calerName + "--" + String.format("%02d", position + 1);
+                        // An empty name becomes the class name with a two-digit, 1-based suffix,
+                        // so position 4 gives "<className>--05", as the outline row shows it.
+                        addNoteEntity.calerName = calersBean.className + "--" + String.format("%02d", position + 1);
                     }
                     // For isSuit "1", state 2 opens the replay and every other state enters the
                     // room. Otherwise state 0 does nothing, state 1 enters and state 2 replays.
