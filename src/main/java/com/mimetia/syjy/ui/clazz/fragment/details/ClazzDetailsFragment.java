@@ -384,10 +384,9 @@ public class ClazzDetailsFragment extends BaseFragment<FragmentClazzDetailsBindi
 
         viewModel.videoOutlineLiveData.observe(this, videoOutlineEntity -> {
             binding.emptyView.showContent();
-            // Child index 1 of glView is dropped when isAnswerQuestions is not 1, so this depends
-            // on the layout's child order.
+            // The answer-questions view is dropped from glView when isAnswerQuestions is not 1.
             if (videoOutlineEntity.isAnswerQuestions != 1) {
-                binding.glView.removeViewAt(1);
+                binding.glView.removeView(binding.tvAnswerQuestions);
             }
 
             binding.tvPeriod.setText(videoOutlineEntity.expireTime);
@@ -449,7 +448,7 @@ public class ClazzDetailsFragment extends BaseFragment<FragmentClazzDetailsBindi
             binding.emptyView.showContent();
             //判断是否隐藏  回答问题
             if (bean.isAnswerQuestions != 1) {
-                binding.glView.removeViewAt(1);
+                binding.glView.removeView(binding.tvAnswerQuestions);
             }
             binding.tvPeriod.setText(bean.expireTime);
             stuId = bean.stuId;
@@ -642,6 +641,9 @@ public class ClazzDetailsFragment extends BaseFragment<FragmentClazzDetailsBindi
 
         // autoRefresh true keeps the tab titles in step with adapter changes. Titles come from
         // tabList by position.
+        if (mediator != null) {
+            mediator.detach();
+        }
         mediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
