@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.mimetia.lib.view.toast.ToastUtils;
 import com.mimetia.syjy.retrofit.BaseSubscriber;
 import com.mimetia.syjy.retrofit.RetrofitClient;
 import com.mimetia.syjy.ui.base.ToolbarViewModel;
@@ -109,9 +110,10 @@ public class ClazzDetailsVm extends ToolbarViewModel {
 
                     @Override
                     protected void onError(String code, String msg) {
-                        // On failure enterLiveData is not updated, so observers get no entry
-                        // parameters and nothing here tells the user why.
+                        // On failure enterLiveData is not updated; the user is told why with the
+                        // server's message, and the loaded screen stays.
                         dismissDialog();
+                        ToastUtils.show(msg);
 
                     }
                 });
