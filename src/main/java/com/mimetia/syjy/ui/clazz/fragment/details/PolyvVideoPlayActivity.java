@@ -48,6 +48,7 @@ public class PolyvVideoPlayActivity extends BaseActivity<ActivityPolyvVideoPlayB
     private long playProgress;
     private long videoLength;
     private int state;
+    private String studyBeginTime;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -119,6 +120,7 @@ public class PolyvVideoPlayActivity extends BaseActivity<ActivityPolyvVideoPlayB
         videoLength = bean.videoLength;
         state = bean.studyInfoDetail == null ? 0 : bean.studyInfoDetail.state;
         playProgress = 0;
+        studyBeginTime = DateUtils.timeStamp2Date(DateUtils.timeStamp(), "yyyy-MM-dd HH:mm:ss");
         viewModel.VideoGetQuery(stuProdSubjectId, bean.sectionId + "");
     }
 
@@ -174,7 +176,7 @@ public class PolyvVideoPlayActivity extends BaseActivity<ActivityPolyvVideoPlayB
         map.put("relateId", sectionBean.sectionId);
         map.put("subjectId", addNoteEntity.subjectId);
         map.put("stuSubjectId", stuProdSubjectId);
-        map.put("studyBeginTime", DateUtils.timeStamp2Date(DateUtils.timeStamp(), "yyyy-MM-dd HH:mm:ss"));
+        map.put("studyBeginTime", studyBeginTime);
         map.put("studyEndTime", DateUtils.timeStamp2Date(DateUtils.timeStamp(), "yyyy-MM-dd HH:mm:ss"));
         map.put("studyLength", playProgress);
         map.put("state", state);
