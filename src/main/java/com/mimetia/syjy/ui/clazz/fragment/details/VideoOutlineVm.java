@@ -102,7 +102,7 @@ public class VideoOutlineVm extends BaseViewModel {
                 .subscribe(new BaseSubscriber<Object>() {
                     @Override
                     public void onNext(Object result) {
-                        signLiveDate.setValue(signLiveDate);
+                        signLiveDate.setValue(result);
                         dismissDialog();
                         // On success an EventType is posted on the greenrobot EventBus, after the
                         // dialog is dismissed. Subscribers see it only when the sign call
