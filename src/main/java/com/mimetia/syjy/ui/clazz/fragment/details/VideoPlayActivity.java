@@ -59,6 +59,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlay1Binding, V
     private String stuProdSubjectId;
     private String stuSubjectId;
     private String className;
+    private String studyBeginTime;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -88,6 +89,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlay1Binding, V
             // Its sectionId becomes the note's target.
             videoOutlineList.get(groupPosition).sections.get(childPosition).checked = true;
             sectionBean = videoOutlineList.get(groupPosition).sections.get(childPosition);
+            studyBeginTime = DateUtils.timeStamp2Date(DateUtils.timeStamp(), "yyyy-MM-dd HH:mm:ss");
             videoLength = videoOutlineList.get(groupPosition).sections.get(childPosition).videoLength;
             if (videoOutlineList.get(groupPosition).sections.get(childPosition).studyInfoDetail != null) {
                 state = videoOutlineList.get(groupPosition).sections.get(childPosition).studyInfoDetail.state;
@@ -132,6 +134,8 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlay1Binding, V
                 .get(VideoOutlineFragment.VIDEO_PLAYING, VideoOutlineEntity.ChaptersBean.SectionsBean.class)
                 .observe(this, bean -> {
                     sectionBean = bean;
+                    videoLength = bean.videoLength;
+                    studyBeginTime = DateUtils.timeStamp2Date(DateUtils.timeStamp(), "yyyy-MM-dd HH:mm:ss");
                     addNoteEntity.sectionId = bean.sectionId;
                     if (bean.studyInfoDetail != null) {
                         state = bean.studyInfoDetail.state;
@@ -238,7 +242,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlay1Binding, V
         map.put("relateId", addNoteEntity.sectionId);
         map.put("subjectId", addNoteEntity.subjectId);
         map.put("stuSubjectId", stuProdSubjectId);
-        map.put("studyBeginTime", DateUtils.timeStamp2Date(DateUtils.timeStamp(), "yyyy-MM-dd HH:mm:ss"));
+        map.put("studyBeginTime", studyBeginTime);
         map.put("studyEndTime", DateUtils.timeStamp2Date(DateUtils.timeStamp(), "yyyy-MM-dd HH:mm:ss"));
         map.put("studyLength", playProgress);
         map.put("state", state);
