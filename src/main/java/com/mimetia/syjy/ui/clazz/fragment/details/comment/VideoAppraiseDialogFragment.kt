@@ -36,8 +36,8 @@ class VideoAppraiseDialogFragment : AppCompatDialogFragment() {
      */
     private val MAX_VOICE_TIME = 20 * 60
     /**
-     * Flips on every tap of btn_voice; when true, the next tap stops recording instead of starting
-     * it.
+     * Set when recording starts (permissions granted) and cleared when it stops; when true, the
+     * next tap of btn_voice stops recording instead of starting it.
      */
     var recordFlag = false
 
@@ -86,8 +86,6 @@ class VideoAppraiseDialogFragment : AppCompatDialogFragment() {
 
         view.findViewById<MaterialButton>(R.id.btn_voice).setOnClickListener {
             if (!recordFlag) {
-                view.findViewById<TextView>(R.id.tv_voice_title).text = "正在录制..."
-                view.findViewById<MaterialButton>(R.id.btn_voice).text = "停止"
                 // requestEachCombined emits one combined result, granted only when both
                 // permissions are granted; recording starts only in that case.
                 RxPermissions(this)
@@ -97,15 +95,18 @@ class VideoAppraiseDialogFragment : AppCompatDialogFragment() {
                     )
                     .subscribe { permission ->
                         if (permission.granted) {
+                            view.findViewById<TextView>(R.id.tv_voice_title).text = "正在录制..."
+                            view.findViewById<MaterialButton>(R.id.btn_voice).text = "停止"
                             AudioRecordManager.getInstance(activity).startRecord()
+                            recordFlag = true
                         } else {
                             ToastUtils.show("相机权限被拒绝，请前往APP应用设置打开此权限。")
                         }
                     }
             } else {
                 AudioRecordManager.getInstance(activity).stopRecord()
+                recordFlag = false
             }
-            recordFlag = !recordFlag
 
         }
         // Runs after mAudioDir is set, because the save path is taken from it.
