@@ -63,6 +63,8 @@ class CommentAwaitVm : BaseViewModel() {
 
                 override fun onError(errorCode: String, errorMessage: String) {
                     dismissDialog()
+                    ToastUtils.show(errorMessage)
+                    liveData.value = null
                 }
             })
     }
