@@ -67,12 +67,13 @@ class CommentVideoVm : BaseViewModel() {
                         classCommentList.addAll(list)
                         adapter.notifyDataSetChanged()
                         dismissDialog()
-                        // Posted only on success, so a failed load does not end the refresh.
+                        // Posted on success and on failure, so either outcome ends the refresh.
                         liveData.value = null
                     }
 
                     override fun onError(errorCode: String, errorMessage: String) {
                         dismissDialog()
+                        liveData.value = null
                     }
                 })
     }
