@@ -183,7 +183,7 @@ public class NoteCompileFragment extends BaseFragment<FragmentNoteCompileBinding
     }
 
     private void onPicPickClick() {
-        Matisse.from(getActivity())
+        Matisse.from(NoteCompileFragment.this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
                 .countable(false)
                 .maxSelectable(1)
