@@ -190,7 +190,13 @@ public class NoteListFragment extends BaseFragment<FragmentNoteListBinding, Note
             }
         });
         viewModel.getUC().getErrorEvent().observe(NoteListFragment.this, integer -> {
-            binding.emptyView.showError();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (noteList.size() < 1) {
+                binding.emptyView.showError();
+            } else {
+                binding.emptyView.showContent();
+            }
         });
         viewModel.notePraiseLiveData.observe(NoteListFragment.this, object -> {
             // The payload is [new state, row index]. For example, [1, 4] on a row with praiseNum 3
