@@ -54,6 +54,9 @@ public class NoteListVm extends BaseViewModel {
 
         @Override
         protected void onError(String errorCode, String message) {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             getUC().getErrorEvent().setValue(null);
         }
     };
