@@ -79,7 +79,7 @@ public class NoteMainFragment extends BaseFragment<FragmentNoteMainBinding, Note
      * Tab创建
      */
     private void initTab() {
-        binding.viewPager.setAdapter(new FragmentStateAdapter(getFragmentManager(), getLifecycle()) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @Override
             public Fragment createFragment(int position) {
                 // The analytics event fires when a page fragment is created, not each time a tab
