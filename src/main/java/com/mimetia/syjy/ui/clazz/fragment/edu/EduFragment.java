@@ -98,6 +98,10 @@ public class EduFragment extends BaseFragment<FragmentEduBinding, EduVm> {
     }
 
     private void initTab() {
+        if (mediator != null) {
+            mediator.detach();
+        }
+        binding.viewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
         // Runs on every eduLiveData emission. A fresh adapter is set each time so the child
         // fragments get the new eduEntity in their arguments.
         binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
