@@ -31,11 +31,11 @@ public class CourseExamDetailsFragment extends BaseFragment<FragmentCourseExamDe
         viewModel.planDetail(planId);
         // Each listener reads bean when clicked, not when registered, so it uses the latest loaded
         // details.
-        binding.tvNoteCopy.setOnClickListener(view -> CommunicationUtils.copyContent(getActivity(), bean.noticeWebsite));
-        binding.tvNoteApply.setOnClickListener(view -> CommunicationUtils.copyContent(getActivity(), bean.registWebsite));
-        binding.tvNotePay.setOnClickListener(view -> CommunicationUtils.copyContent(getActivity(), bean.payWebsite));
-        binding.tvNotePrint.setOnClickListener(view -> CommunicationUtils.copyContent(getActivity(), bean.printCardWebsite));
-        binding.tvNoteInquire.setOnClickListener(view -> CommunicationUtils.copyContent(getActivity(), bean.scoreQueryWebsite));
+        binding.tvNoteCopy.setOnClickListener(view -> { if (bean != null) CommunicationUtils.copyContent(getActivity(), bean.noticeWebsite); });
+        binding.tvNoteApply.setOnClickListener(view -> { if (bean != null) CommunicationUtils.copyContent(getActivity(), bean.registWebsite); });
+        binding.tvNotePay.setOnClickListener(view -> { if (bean != null) CommunicationUtils.copyContent(getActivity(), bean.payWebsite); });
+        binding.tvNotePrint.setOnClickListener(view -> { if (bean != null) CommunicationUtils.copyContent(getActivity(), bean.printCardWebsite); });
+        binding.tvNoteInquire.setOnClickListener(view -> { if (bean != null) CommunicationUtils.copyContent(getActivity(), bean.scoreQueryWebsite); });
     }
 
 
