@@ -51,7 +51,7 @@ public class MyExamFragment extends BaseFragment<FragmentExamMainBinding, MyExam
     }
 
     private void initTab() {
-        binding.viewPager.setAdapter(new FragmentStateAdapter(getFragmentManager(), getLifecycle()) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
 
             @NonNull
             @Override
