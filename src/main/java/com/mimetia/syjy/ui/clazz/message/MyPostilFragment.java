@@ -84,6 +84,8 @@ public class MyPostilFragment extends BaseFragment<FragmentMyPostilBinding, MyPo
             }
         });
         viewModel.getUC().getErrorEvent().observe(this, aVoid -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             binding.emptyView.showError();
         });
     }
