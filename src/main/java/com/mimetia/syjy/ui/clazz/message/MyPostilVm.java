@@ -68,6 +68,9 @@ public class MyPostilVm extends ToolbarViewModel {
                     protected void onError(String code, String message) {
                         // The error event carries no payload; observers react only to the event
                         // itself.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         getUC().getErrorEvent().setValue(null);
                     }
                 });
