@@ -53,7 +53,7 @@ class RespondChildFragment : BaseFragment<FragmentRespondChildBinding, RespondCh
                 it.list?.apply {
                     viewModel.respondList.addAll(this)
                 }
-                viewModel.adapter.notifyItemInserted(startPos)
+                viewModel.adapter.notifyItemRangeInserted(startPos, viewModel.respondList.size - startPos)
                 viewModel.adapter.notifyItemRangeChanged(
                     startPos,
                     viewModel.respondList.size - startPos
