@@ -109,10 +109,9 @@ class RespondDetailFragment : BaseFragment<FragmentRespondDetailBinding, Respond
         adapter?.setOnRespondClickListener(object : RespondDetailAdapter.OnRespondClickListener {
             override fun onCompileClick(groupPosition: Int, childPosition: Int) {
                 val reply = detailList[groupPosition].replies?.get(childPosition)
-                // Images are replaced only when the reply has an imageList; otherwise
-                // selectImgList keeps its current items.
+                // selectImgList is emptied, then filled with the reply's images when it has any.
+                selectImgList.clear()
                 reply?.imageList?.let {
-                    selectImgList.clear()
                     selectImgList.addAll(it)
                 }
                 replyImgAdapter.notifyDataSetChanged()
@@ -227,7 +226,7 @@ class RespondDetailFragment : BaseFragment<FragmentRespondDetailBinding, Respond
         content: String?
     ) {
         // replyState -1 marks edit mode (see onCompileClick). Only then is the text prefilled; a
-        // new reply keeps whatever text the reused dialog view already holds.
+        // new reply keeps any unsent text the reused dialog view still holds.
         if (replyState == -1) {
             dialogBinding?.etReply?.setText(content)
         }
@@ -247,6 +246,9 @@ class RespondDetailFragment : BaseFragment<FragmentRespondDetailBinding, Respond
                 } else {  //新增回复
                     viewModel.questionReply(answerId, dialogBinding?.etReply?.text.toString(), replyState, selectImgList)
                 }
+                dialogBinding?.etReply?.setText("")
+                selectImgList.clear()
+                replyImgAdapter.notifyDataSetChanged()
             }
             .setOnClicklisenter(R.id.btn_cancel) { dialog?.dismiss() }
             .show()
