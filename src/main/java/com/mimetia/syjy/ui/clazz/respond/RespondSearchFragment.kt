@@ -70,7 +70,7 @@ class RespondSearchFragment :
                 if (it.list != null) {
                     viewModel.respondList.addAll(it.list!!)
                 }
-                viewModel.adapter.notifyItemInserted(oldSize)
+                viewModel.adapter.notifyItemRangeInserted(oldSize, viewModel.respondList.size - oldSize)
                 // For example, 10 old items plus 10 new ones marks positions 10 to 19 as changed.
                 viewModel.adapter.notifyItemRangeChanged(oldSize, viewModel.respondList.size - oldSize)
             }
