@@ -100,8 +100,9 @@ class RespondSearchVm : ToolbarViewModel() {
                     }
 
                     override fun onError(code: String, message: String) {
-                        // Failures only fire errorEvent with null. The code and message are
+                        // Failures fire errorEvent with null. The code and message are
                         // dropped.
+                        if (pageNum > 1) pageNum--
                         uc.errorEvent.value = null
                     }
                 })
@@ -127,6 +128,7 @@ class RespondSearchVm : ToolbarViewModel() {
                     }
 
                     override fun onError(code: String, message: String) {
+                        if (pageNum > 1) pageNum--
                         uc.errorEvent.value = null
                     }
                 })
@@ -150,6 +152,7 @@ class RespondSearchVm : ToolbarViewModel() {
                     }
 
                     override fun onError(code: String, message: String) {
+                        if (pageNum > 1) pageNum--
                         uc.errorEvent.value = null
                     }
                 })
