@@ -163,7 +163,15 @@ public class WorkListFragment extends BaseFragment<FragmentWorkListBinding, Work
                 binding.emptyView.showContent();
             }
         });
-        viewModel.getUC().getErrorEvent().observe(this, unused -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, unused -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (listCollect.size()<1){
+                binding.emptyView.showError();
+            }else {
+                binding.emptyView.showContent();
+            }
+        });
     }
 
 }
