@@ -81,6 +81,9 @@ public class WorkListVm extends BaseViewModel {
 
                     @Override
                     protected void onError(String code, String message) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         getUC().getErrorEvent().setValue(null);
                     }
                 });
