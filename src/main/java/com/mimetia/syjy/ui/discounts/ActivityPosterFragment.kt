@@ -88,7 +88,7 @@ class ActivityPosterFragment : BaseFragment<FragmentActivityPosterBinding, Activ
             if (!dir.exists()) {
                 dir.mkdir()
             }
-            val file = File(dir, "view_" + System.currentTimeMillis() + ".jpg")
+            val file = File(dir, "view_" + System.currentTimeMillis() + ".png")
             try {
                 val stream = FileOutputStream(file)
                 // PNG is lossless, so the quality value 90 has no effect.
