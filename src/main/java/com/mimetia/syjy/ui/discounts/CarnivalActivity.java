@@ -140,6 +140,7 @@ public class CarnivalActivity extends BaseActivity<ActivityCarnivalBinding, Carn
      */
     private void initSeckill(String activityId) {
         binding.llSeckill.setVisibility(View.VISIBLE);
+        cancelAllTimers();
         binding.rvSeckill.setLayoutManager(new GridLayoutManager(mActivity, 2));
         seckillAdapter = new BaseRecyclerAdapter<BargainActivityEntity.DataListBean>(seckillList, R.layout.item_seckill, 18) {
             @Override
@@ -172,6 +173,10 @@ public class CarnivalActivity extends BaseActivity<ActivityCarnivalBinding, Carn
                 // Every bind of a seckill row starts its own one-second timer, which starts at
                 // once. The timer is kept in timerArray so that cancelAllTimers can stop it in
                 // onDestroy.
+                Object oldTimer = view.getTag(R.id.ll_count_down);
+                if (oldTimer instanceof Timer) {
+                    ((Timer) oldTimer).cancel();
+                }
                 Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
@@ -221,6 +226,7 @@ public class CarnivalActivity extends BaseActivity<ActivityCarnivalBinding, Carn
                 };
                 timer.schedule(timerTask, 0, 1000);
                 timerArray.put(timer.hashCode(), timer);
+                view.setTag(R.id.ll_count_down, timer);
             }
         };
         binding.rvSeckill.setAdapter(seckillAdapter);
@@ -266,6 +272,9 @@ public class CarnivalActivity extends BaseActivity<ActivityCarnivalBinding, Carn
      */
     private void initBargain(String activityId, int type) {
         binding.btnShareFriend.setOnClickListener(v -> {
+            if (atPosition >= bargainList.size()) {
+                return;
+            }
             // The link carries the joinId of the bargain page currently shown in the pager, via
             // atPosition.
             dialogShare(R.drawable.icon_activity_bargaining, "https://share.example/#/bargin?id=" + bargainList.get(atPosition).joinId,
@@ -276,6 +285,9 @@ public class CarnivalActivity extends BaseActivity<ActivityCarnivalBinding, Carn
         binding.btnBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (atPosition >= bargainList.size()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putInt("product_type", 1);
                 bundle.putBoolean("isShare", false);
@@ -495,6 +507,7 @@ public class CarnivalActivity extends BaseActivity<ActivityCarnivalBinding, Carn
                 // both fields.
                 activityEntity = entity;
                 cateList = entity.cateList;
+                binding.tabLayout.removeAllTabs();
                 for (int i = 0; i < cateList.size(); i++) {
                     binding.tabLayout.addTab(binding.tabLayout.newTab().setText(cateList.get(i).cateName));
                 }
