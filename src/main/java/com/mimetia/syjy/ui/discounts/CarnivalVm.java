@@ -191,10 +191,13 @@ public class CarnivalVm extends ToolbarViewModel {
         String activityId = "";
         // Scans the whole list, so if several entries have type 4 the last one wins. If none has
         // it, an empty activityId is passed.
-        for (int i = 0; i < entityList.size(); i++) {
+        for (int i = 0; entityList != null && i < entityList.size(); i++) {
             if (entityList.get(i).type == 4) {
                 activityId = entityList.get(i).activityId;
             }
+        }
+        if (mineEntityObservableField.get() == null) {
+            return;
         }
         Bundle bundle = new Bundle();
         // Integer division rounds down, for example userPoint 250 gives 2 and 99 gives 0.
@@ -207,7 +210,7 @@ public class CarnivalVm extends ToolbarViewModel {
         List<ActivityEntity> entityList = activityLiveData.getValue();
         String activityId = "";
         // Same rule as above with type 3: the last match wins, and the default is empty.
-        for (int i = 0; i < entityList.size(); i++) {
+        for (int i = 0; entityList != null && i < entityList.size(); i++) {
             if (entityList.get(i).type == 3) {
                 activityId = entityList.get(i).activityId;
             }
@@ -221,7 +224,7 @@ public class CarnivalVm extends ToolbarViewModel {
         List<ActivityEntity> entityList = activityLiveData.getValue();
         String activityId = "";
         // Same rule with type 5: the last match wins, and the default is empty.
-        for (int i = 0; i < entityList.size(); i++) {
+        for (int i = 0; entityList != null && i < entityList.size(); i++) {
             if (entityList.get(i).type == 5) {
                 activityId = entityList.get(i).activityId;
             }
