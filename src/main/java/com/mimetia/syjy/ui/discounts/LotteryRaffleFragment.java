@@ -131,6 +131,13 @@ public class LotteryRaffleFragment extends BaseFragment<FragmentLotteryRaffleBin
             // strings is indexed like prizeEntityList, so the i-th name belongs to the i-th prize.
             String[] strings = new String[prizeEntityList.size()];
             for (int i = 0; i < prizeEntityList.size(); i++) {
+                bitmaps.add(null);
+                strings[i] = prizeEntityList.get(i).prizeName;
+            }
+            //转盘上图片与文字
+            binding.rotatePan.setImages(bitmaps, bitmaps.size(), strings);
+            for (int i = 0; i < prizeEntityList.size(); i++) {
+                final int index = i;
                 // An empty or null prizeUrl falls back to the bundled icon_gold drawable. The type
                 // is Object because Glide loads either a resource id or a URL.
                 Object imgUrl = TextUtils.isEmpty(prizeEntityList.get(i).prizeUrl) ? R.drawable.icon_gold : prizeEntityList.get(i).prizeUrl;
@@ -140,18 +147,11 @@ public class LotteryRaffleFragment extends BaseFragment<FragmentLotteryRaffleBin
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                bitmaps.add(resource);
+                                bitmaps.set(index, resource);
+                                binding.rotatePan.setImages(bitmaps, bitmaps.size(), strings);
                             }
                         });
-                strings[i] = prizeEntityList.get(i).prizeName;
             }
-            //转盘上图片与文字
-            binding.rotatePan.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    binding.rotatePan.setImages(bitmaps, bitmaps.size(), strings);
-                }
-            }, 500);
         });
         viewModel.prizeDrawLiveData.observe(this, prizeDrawEntity -> {
             // Maps luckyPrizeId to its index in the prize list by ==. If nothing matches, position
