@@ -125,7 +125,7 @@ public class MyHelpActivity extends BaseActivity<ActivityMyHelpBinding, MyHelpVm
         binding.btnShare.setOnClickListener(view -> {
             // Exactly three helpers means the free course can be claimed, so the button opens the
             // product page instead of sharing.
-            if(dataBean.helperList.size()==3 ){
+            if(dataBean.helperList!=null && dataBean.helperList.size()==3 ){
 
                 Bundle bundle=new Bundle();
                 bundle.putInt("product_type",1);
@@ -175,6 +175,7 @@ public class MyHelpActivity extends BaseActivity<ActivityMyHelpBinding, MyHelpVm
             public void onChanged(ActivityJoinEntity entity) {
                 // Uses the same link and texts as the direct share in btnShare, keyed by the newly
                 // returned joinId.
+                dataBean.joinId = entity.joinId;
                 dialogShare(R.drawable.icon_activity_help,      "https://mweb.share.example/#/help?id="+entity.joinId,"2020年末星河知识礼","帮我点一下助力，一起领免费录播课");
             }
         });
