@@ -35,7 +35,7 @@ public class SeckillListFragment extends BaseFragment<FragmentSeckillListBinding
     private String activityId;
     private Typeface fromAsset;
     /**
-     * Every Timer created while binding rows, keyed by its hashCode, so onDestroy can cancel them.
+     * The Timer of each bound row, keyed by its position, so onDestroy can cancel them.
      */
     private SparseArray<Timer> timerArray = new SparseArray<>();
 
@@ -151,8 +151,12 @@ public class SeckillListFragment extends BaseFragment<FragmentSeckillListBinding
                     }
                 }, 0, 1000);
 
-                // Entries are only ever added, one per bind, and never removed.
-                timerArray.put(timer.hashCode(), timer);
+                // One entry per position; a rebind cancels and replaces the earlier timer.
+                Timer oldTimer = timerArray.get(pos);
+                if (oldTimer != null) {
+                    oldTimer.cancel();
+                }
+                timerArray.put(pos, timer);
             }
         };
         binding.rvSeckill.setAdapter(seckillAdapter);
