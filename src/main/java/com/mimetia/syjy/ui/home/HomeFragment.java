@@ -220,7 +220,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 super.onScrolled(recyclerView, dx, dy);
                 int offset = recyclerView.computeHorizontalScrollExtent();//滚动条长度
                 int range = recyclerView.computeHorizontalScrollRange();//总长度
-                float mul = (float) recyclerView.computeHorizontalScrollOffset() / (range - offset);
+                float mul = range > offset ? (float) recyclerView.computeHorizontalScrollOffset() / (range - offset) : 0f;
                 // The bar can travel only the parent width minus its own width, so at mul 1 its
                 // right edge meets the parent's right edge.
                 int move = binding.parentLayout.getWidth() - binding.mainLine.getWidth();
@@ -480,7 +480,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 binding.refreshLayout.finishLoadMore();
                 int mPosition = qualityList.size();
                 qualityList.addAll(list);
-                qualityAdapter.notifyItemInserted(mPosition);
+                qualityAdapter.notifyItemRangeInserted(mPosition, qualityList.size() - mPosition);
                 qualityAdapter.notifyItemRangeChanged(mPosition, qualityList.size() - mPosition);
             }
         });
