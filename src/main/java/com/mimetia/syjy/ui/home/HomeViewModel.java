@@ -101,7 +101,7 @@ public class HomeViewModel extends BaseViewModel {
      * 上拉加载
      */
     public BindingCommand onLoadMoreCommand = new BindingCommand(() -> {
-        // If the request fails, the page stays incremented.
+        // If the request fails, recommendList steps the page back so the next load-more retries it.
         pageNum++;
         recommendList();
     });
@@ -114,6 +114,9 @@ public class HomeViewModel extends BaseViewModel {
     });
 
     public BindingCommand onHotClick = new BindingCommand(() -> {
+        if (homeSummaryLiveData.getValue() == null || homeSummaryLiveData.getValue().getConfig() == null) {
+            return;
+        }
         List<AllocationEntity> homeItemEntities = homeSummaryLiveData.getValue().getConfig();
         ArrayList<AllocationEntity.ItemsBean> homeList = new ArrayList<>();
         for (int i = 0; i < homeItemEntities.size(); i++) {
@@ -292,6 +295,9 @@ public class HomeViewModel extends BaseViewModel {
 
                     @Override
                     protected void onError(String errorCode, String errorMsg) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         getUC().getErrorEvent().setValue(null);
                     }
                 });
