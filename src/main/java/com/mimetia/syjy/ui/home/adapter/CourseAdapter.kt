@@ -2,6 +2,7 @@ package com.mimetia.syjy.ui.home.adapter
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mimetia.syjy.databinding.ItemQualityBinding
@@ -23,7 +24,10 @@ class CourseAdapter(private val mList: List<QualityEntity>) : RecyclerView.Adapt
         holder.bind(mList[position])
         // teachView gets data only when teacherList is non-null.
         if (mList[position].teacherList != null) {
+            holder.binding.teachView.visibility = View.VISIBLE
             holder.binding.teachView.setData(mList[position].teacherList!!)
+        } else {
+            holder.binding.teachView.visibility = View.GONE
         }
         holder.binding.root.setOnClickListener {
             val bundle = Bundle()
