@@ -337,4 +337,12 @@ public class ChooseInterestActivity extends BaseActivity<ActivityChooseInterestB
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(gpsListener);
+        }
+        super.onDestroy();
+    }
 }
