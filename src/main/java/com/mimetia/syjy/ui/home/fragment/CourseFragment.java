@@ -446,7 +446,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CoursesV
                 // rows plus 10 fetched gives a range starting at 10 with a count of 10.
                 int curSize = coursesList.size();
                 coursesList.addAll(couressEntity);
-                recyclerAdapter.notifyItemInserted(curSize);
+                recyclerAdapter.notifyItemRangeInserted(curSize, (coursesList.size() - curSize));
                 recyclerAdapter.notifyItemRangeChanged(curSize, (coursesList.size() - curSize));
             }
             // Checked after both branches, so an empty first page shows the empty state, while a
