@@ -49,7 +49,7 @@ class FreeCourseFragment : BaseFragment<FragmentFreeCourseBinding, FreeCourseVm>
                 // example, 10 existing rows plus 10 new ones gives start 10 and count 10.
                 val oldSize = viewModel.respondList.size
                 viewModel.respondList.addAll(it)
-                viewModel.adapter.notifyItemInserted(oldSize)
+                viewModel.adapter.notifyItemRangeInserted(oldSize, viewModel.respondList.size - oldSize)
                 viewModel.adapter.notifyItemRangeChanged(oldSize, viewModel.respondList.size - oldSize)
             }
             // This runs after either branch. An empty later page leaves earlier rows showing; only
@@ -61,7 +61,13 @@ class FreeCourseFragment : BaseFragment<FragmentFreeCourseBinding, FreeCourseVm>
             }
         })
         viewModel.uc.errorEvent.observe(this, {
-            binding.emptyView.showError()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            if (viewModel.respondList.size<1){
+                binding.emptyView.showError()
+            }else{
+                binding.emptyView.showContent()
+            }
         })
     }
 }
