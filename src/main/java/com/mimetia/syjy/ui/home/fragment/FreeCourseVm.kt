@@ -49,6 +49,7 @@ class FreeCourseVm : ToolbarViewModel() {
                     // Only the fact of failure is signalled; the error code and message are
                     // dropped.
                     uc.errorEvent.value = null
+                    if (pageNum > 1) pageNum--
                 }
             })
     }
