@@ -48,7 +48,10 @@ public class HotFragment extends BaseFragment<FragmentHotCourseBinding, HotVm> {
                 ProdTeacherView prodTeacherView = itemView.findViewById(R.id.prod_teacher_view);
                 // When teacherList is null, setData is not called for this row.
                 if (itemModel.onlineProdVO.teacherList != null) {
+                    prodTeacherView.setVisibility(View.VISIBLE);
                     prodTeacherView.setData(itemModel.onlineProdVO.teacherList);
+                } else {
+                    prodTeacherView.setVisibility(View.INVISIBLE);
                 }
                 itemView.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
