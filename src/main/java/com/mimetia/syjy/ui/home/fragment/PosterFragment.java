@@ -106,7 +106,7 @@ public class PosterFragment extends BaseFragment<FragmentPosterBinding, PosterVm
                 path.mkdir();
             }
             //定义输出文件
-            File file = new File(path, "view_" + System.currentTimeMillis() + ".jpg");
+            File file = new File(path, "view_" + System.currentTimeMillis() + ".png");
             try {
                 FileOutputStream out = new FileOutputStream(file);
                 //压缩图片存储
