@@ -70,6 +70,9 @@ public class SchoolCourseVm extends ToolbarViewModel {
                 .subscribe(new BaseSubscriber<List<QualityEntity>>() {
                     @Override
                     protected void onError(String code, String msg) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         // Every failure posts null to the error event. The fragment only reacts to
                         // the event, not to its value.
                         SchoolCourseVm.this.getUC().getErrorEvent().setValue(null);
