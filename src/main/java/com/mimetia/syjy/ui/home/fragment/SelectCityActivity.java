@@ -92,14 +92,14 @@ public class SelectCityActivity extends BaseActivity<FragmentSelectCityBinding, 
     }
 
     /**
-     * Location starts only when the GPS provider is enabled and fine or coarse permission is held.
+     * Location starts only when the network provider is enabled and fine or coarse permission is held.
      * Otherwise it returns and the location cell keeps its placeholder.
      */
     private void initMap() {
         // 获取定位管理服务
         mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        //判断gps是否开启
-        if (!mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        //判断网络定位是否开启
+        if (!mLocationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 
             return;
         }
@@ -117,6 +117,14 @@ public class SelectCityActivity extends BaseActivity<FragmentSelectCityBinding, 
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(gpsListener);
+        }
     }
 
     private LocationListener gpsListener = new LocationListener() {
