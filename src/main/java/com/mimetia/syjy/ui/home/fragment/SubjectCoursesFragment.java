@@ -375,6 +375,7 @@ public class SubjectCoursesFragment extends BaseFragment<FragmentSubjectCoursesB
             }
         });
         mediator.attach();
+        binding.viewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
         binding.viewPager.registerOnPageChangeCallback(mPageChangeCallback);
     }
 
