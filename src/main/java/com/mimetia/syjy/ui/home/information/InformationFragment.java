@@ -87,7 +87,11 @@ public class InformationFragment extends BaseFragment<FragmentInformationListBin
             }
         });
         // Any request failure, on the first page or a later one, switches to the error view.
-        viewModel.getUC().getErrorEvent().observe(this, value -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, value -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.emptyView.showError();
+        });
 
     }
 
