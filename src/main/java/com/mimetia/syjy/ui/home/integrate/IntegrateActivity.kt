@@ -179,10 +179,10 @@ class IntegrateActivity : BaseActivity<FragmentIntegrateBinding, IntegrateVm>() 
         viewModel.itemLiveData.observe(this) {
             val av = viewModel.totalScore.get()?.toDouble()
             val bv = it.scoreAmount
-            // The comparison is strictly greater. A balance of 100 against a price of 100 gives
-            // false, while 101 gives true. An unset score gives false.
+            // The comparison includes equality. A balance of 100 against a price of 100 gives
+            // true, while 99 gives false. An unset score gives false.
             val isScoreSufficient =
-                if (av != null && bv != null) (av - bv > 0) else false  //积分最新数量满足购买该商品
+                if (av != null && bv != null) (av - bv >= 0) else false  //积分最新数量满足购买该商品
             // Type 1 opens ProductDetailFragment with the full product fields; every other type
             // opens the store details with only the id and the sufficiency flag.
             if (it.type == 1) {
