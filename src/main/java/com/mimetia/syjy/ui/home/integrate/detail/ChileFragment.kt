@@ -45,7 +45,7 @@ class ChileFragment : BaseFragment<FragmentIntegralChileBinding, ChileVm>() {
                 binding.refreshLayout.finishLoadMore()
                 val posStart = viewModel.scoreLogList.size
                 it.list?.let { list -> viewModel.scoreLogList.addAll(list) }
-                viewModel.adapterTask.notifyItemInserted(posStart)
+                viewModel.adapterTask.notifyItemRangeInserted(posStart, viewModel.scoreLogList.size - posStart)
                 viewModel.adapterTask.notifyItemRangeChanged(posStart, viewModel.scoreLogList.size - posStart)
 
             }
