@@ -36,6 +36,7 @@ class ChileVm : BaseViewModel() {
             .subscribe(object : BaseSubscriber<ScoreLogEntity>() {
                 override fun onError(errorCode: String, errorMessage: String) {
                     dismissDialog()
+                    if (pageNum > 1) pageNum--
                     uc.errorEvent.value = null
                 }
 
