@@ -93,7 +93,7 @@ class ScoreStoreFragment : BaseFragment<FragmentScoreStoreBinding, ScoreStoreVm>
                 if (it.list!=null) {
                     viewModel.scoreStoreList.addAll(it.list!!)
                 }
-                viewModel.adapter.notifyItemInserted(listSize)
+                viewModel.adapter.notifyItemRangeInserted(listSize,viewModel.scoreStoreList.size - listSize)
                 viewModel.adapter.notifyItemRangeChanged(listSize,viewModel.scoreStoreList.size - listSize)
             }
             // This is decided from the merged list, so an empty later page keeps the content
@@ -105,7 +105,14 @@ class ScoreStoreFragment : BaseFragment<FragmentScoreStoreBinding, ScoreStoreVm>
             }
         }
         viewModel.uc.errorEvent.observe(this){
-            binding.emptyView.showError()
+            if (viewModel.pageNum == 1) {
+                binding.refreshLayout.finishRefresh()
+            } else {
+                binding.refreshLayout.finishLoadMore()
+            }
+            if (viewModel.scoreStoreList.size < 1){
+                binding.emptyView.showError()
+            }
         }
     }
 }
