@@ -36,6 +36,7 @@ class HomeClassifyDataItem(data: AllocationEntity) : HiDataItem<AllocationEntity
             adapter = ClassifyAdapter(mData!!.items ?: ArrayList())
         }
         // 横向滚动时按比例移动指示线
+        classifyRv?.clearOnScrollListeners()
         classifyRv?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -45,7 +46,7 @@ class HomeClassifyDataItem(data: AllocationEntity) : HiDataItem<AllocationEntity
                 val range: Int = recyclerView.computeHorizontalScrollRange()
                 val indicatorLeft = recyclerView.computeHorizontalScrollOffset()
                 val indicatorWidth = range - offset
-                val moved = indicatorLeft.toFloat() / indicatorWidth.toFloat()
+                val moved = if (indicatorWidth > 0) indicatorLeft.toFloat() / indicatorWidth.toFloat() else 0f
                 // The line travels from 0 to parent width minus its own width. At fraction 0.5 it
                 // sits halfway.
                 val maxLen = parentLayout!!.width - mainLine!!.width
