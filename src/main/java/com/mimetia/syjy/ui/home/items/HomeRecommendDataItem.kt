@@ -69,7 +69,7 @@ class HomeRecommendDataItem(val data: QualityEntity, ) :
 
         // The product id is passed to the detail page under the key olProdId. The snap-up cards
         // use activityProdId instead.
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("olProdId",data.olProdId)
             ActivityUtil.startContainerActivity(context, ProductDetailFragment::class.java.canonicalName,bundle)
