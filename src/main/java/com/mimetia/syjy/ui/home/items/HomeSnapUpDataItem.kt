@@ -58,12 +58,16 @@ class HomeSnapUpDataItem(data: HomeEntity.Activity, mCountDownUtil1: CountDownUt
         val adapter = SnapUpAdapter(data?.prodList as MutableList<HomeEntity.Activity.Prod>)
         holder.itemView.findViewById<ViewPager2>(R.id.viewPager).adapter = adapter
         // Keeps the selected indicator dot in step with the page swiped to.
-        holder.itemView.findViewById<ViewPager2>(R.id.viewPager).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val viewPager = holder.itemView.findViewById<ViewPager2>(R.id.viewPager)
+        (viewPager.getTag(R.id.viewPager) as? ViewPager2.OnPageChangeCallback)?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 holder.itemView.findViewById<CircleIndicator>(R.id.indicator_view).onPageSelected(position)
             }
-        })
+        }
+        viewPager.registerOnPageChangeCallback(pageCallback)
+        viewPager.setTag(R.id.viewPager, pageCallback)
 
         // Both times are parsed with the pattern yyyy-MM-dd HH:mm:ss.
         val startTime = CountDownUtil.getTimeStamp(data?.startTime, "yyyy-MM-dd HH:mm:ss")
