@@ -36,13 +36,13 @@ class SnapUpMoreAdapter(private val mList: List<FlashSaleEntity.Activity.Prod>) 
             bundle.putString("activityProdId",mList[position].activityProdId)
             ActivityUtil.startContainerActivity(holder.binding.root.context, ProductDetailFragment::class.java.canonicalName, bundle)
         }
-        // The teacher strip is filled only for a non-null, non-empty list. Otherwise it is left as
-        // it was.
+        // The teacher strip is filled only for a non-null, non-empty list. Otherwise it is
+        // cleared.
         var teacherList = mList[position].teacherList
-        if (teacherList != null) {
-            if(!teacherList.isEmpty()){
-                holder.binding.teachView.setData(teacherList as MutableList<TeacherListEntity>)
-            }
+        if (teacherList != null && !teacherList.isEmpty()) {
+            holder.binding.teachView.setData(teacherList as MutableList<TeacherListEntity>)
+        } else {
+            holder.binding.teachView.setData(mutableListOf())
         }
     }
 
