@@ -49,6 +49,7 @@ public class PlaceOrderFragment extends BaseFragment<FragmentPlacOrderBinding, P
     public static int ODER_ADDRESS = 0x002;
     private BaseRecyclerAdapter<ProdDetailEntity.ReadSchools> readSchoolsAdapter;
     private ArrayList<ProdDetailEntity.ReadSchools> readSchoolsList = new ArrayList<>();
+    private CharSequence submitText;
 
     @Override
     public void initParam() {
@@ -75,6 +76,7 @@ public class PlaceOrderFragment extends BaseFragment<FragmentPlacOrderBinding, P
 
         // At a price of zero or less, the button reads "加入学习" and the total shows 0 instead of the
         // raw price.
+        submitText = binding.btnSubmit.getText();
         if (viewModel.observableFieldEntity.get().getActualPrice() <= 0){
             binding.btnSubmit.setText("加入学习");
             viewModel.totalAmount.set("实付款："+"¥"+0+"元");
@@ -155,6 +157,8 @@ public class PlaceOrderFragment extends BaseFragment<FragmentPlacOrderBinding, P
                     if (bigDecimal.subtract(bigDecimal2).doubleValue()<=0){
                         binding.btnSubmit.setText("加入学习");
                         viewModel.totalAmount.set("实付款："+"¥"+0+"元");
+                    } else {
+                        binding.btnSubmit.setText(submitText);
                     }
                     viewModel.couponId =  couponEntity.id + "";
                     discountsDialog.dismiss();
@@ -218,6 +222,9 @@ public class PlaceOrderFragment extends BaseFragment<FragmentPlacOrderBinding, P
             viewModel.couponMoney.set("不使用优惠券");
             viewModel.couponCourse.set("-¥0元");
             viewModel.totalAmount.set("实付款："+"¥"+viewModel.observableFieldEntity.get().getActualPrice()+"元");
+            if (viewModel.observableFieldEntity.get().getActualPrice() > 0) {
+                binding.btnSubmit.setText(submitText);
+            }
             viewModel.couponId = "";
             discountsDialog.dismiss();
         });
@@ -264,6 +271,8 @@ public class PlaceOrderFragment extends BaseFragment<FragmentPlacOrderBinding, P
                         if (bigDecimal.subtract(bigDecimal2).doubleValue()<=0){
                             binding.btnSubmit.setText("加入学习");
                             viewModel.totalAmount.set("实付款："+"¥"+0+"元");
+                        } else {
+                            binding.btnSubmit.setText(submitText);
                         }
 
                         viewModel.couponId = recordsBean.id + "";
