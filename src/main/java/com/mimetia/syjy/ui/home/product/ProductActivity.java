@@ -482,7 +482,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding, Produc
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             Bitmap bitmap = ImageUtil.WxscaleImg(resource, 300, 300);
                             bitmap = FileUtils.inputPicCompress(bitmap, 32);
-                            showWXShare(SendMessageToWX.Req.WXSceneTimeline, bitmap,
+                            showWXShare(SendMessageToWX.Req.WXSceneSession, bitmap,
                                     webUrl,
                                     "【星河学堂狂欢节】帮我砍价拿最大优惠", "优惠叠加，1500元优惠券等你来拿");
                         }
