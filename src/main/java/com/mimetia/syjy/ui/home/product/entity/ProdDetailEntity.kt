@@ -184,11 +184,11 @@ data class ProdDetailEntity(
 
         //代金券图片状态 0：不禁用，1：禁用
         fun imgState(): Int {
-            // The result is 1 only while 0 < drawCount < limitNum. Both zero draws and reaching
-            // the limit return 0.
+            // The result is 1 only once drawCount (above zero) reaches limitNum. Zero draws and
+            // draws below the limit return 0.
             if (drawCount == 0) return 0
-            if (drawCount < limitNum) return 1
-            return 0
+            if (drawCount < limitNum) return 0
+            return 1
         }
 
         //代金券时间文字
