@@ -137,11 +137,13 @@ class ProdPosterFragment : BaseFragment<FragmentProdPosterBinding, ProdPosterVm>
                 "view_" + System.currentTimeMillis() + ".jpg"
             ) //在指定的文件夹中创建文件
             var outStream: FileOutputStream? = null
+            var saved = false
             try {
                 outStream = FileOutputStream(file)
                 if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream)) {
                     outStream.flush()
                     outStream.close()
+                    saved = true
                     // 保存图片后发送广播通知更新数据库
                     val uri = Uri.fromFile(file)
                     mContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
@@ -149,6 +151,13 @@ class ProdPosterFragment : BaseFragment<FragmentProdPosterBinding, ProdPosterVm>
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    outStream?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                if (!saved) file.delete()
             }
         } catch (e: Exception) {
             e.printStackTrace()
