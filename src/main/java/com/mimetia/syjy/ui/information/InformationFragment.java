@@ -61,6 +61,10 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
     }
 
     private void initTab() {
+        if (mediator != null) {
+            mediator.detach();
+            binding.viewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
         binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(),getLifecycle()) {
             @Override
             public Fragment createFragment(int position) {
