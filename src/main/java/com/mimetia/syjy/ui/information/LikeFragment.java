@@ -95,7 +95,15 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding, LikeVm> {
                 binding.emptyView.showContent();
             }
         });
-        viewModel.getUC().getErrorEvent().observe(this, unused -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, unused -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (typeList.size() < 1) {
+                binding.emptyView.showError();
+            } else {
+                binding.emptyView.showContent();
+            }
+        });
     }
 
 }
