@@ -142,6 +142,9 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding, Re
      * desc becomes the tab label.
      */
     private void initTab(List<InformationTypeEntity> tabList) {
+        if (mediator != null) {
+            mediator.detach();
+        }
         binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @Override
             public Fragment createFragment(int position) {
