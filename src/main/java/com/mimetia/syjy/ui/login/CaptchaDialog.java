@@ -2,6 +2,7 @@ package com.mimetia.syjy.ui.login;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
@@ -57,6 +58,20 @@ public class CaptchaDialog {
         // + "3f2a…".
         captchaUrl.set(UUID.randomUUID().toString());
         captchaBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_captcha, null, false);
+        DialogCaptchaBinding binding = captchaBinding;
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (captchaBinding == binding) {
+                    captchaBinding = null;
+                    captchaDialog = null;
+                }
+            }
+        });
         captchaBinding.setStrImage(Api.verificationImageUrl + captchaUrl.get());
         // Tapping the image swaps in a new UUID. The old code then no longer matches randomStr.
         captchaBinding.ivCaptcha.setOnClickListener(view -> {
@@ -72,7 +87,9 @@ public class CaptchaDialog {
                     @Override
                     public void onClick() {
                         listener.onClick();
-                        captchaDialog.dismiss();
+                        if (captchaDialog != null) {
+                            captchaDialog.dismiss();
+                        }
                     }
                 }))
                 .setOnClicklisenter(R.id.leftView, v -> {
@@ -84,11 +101,13 @@ public class CaptchaDialog {
 
     public void codeWork(Context context, String mobile, int bzType, CaptchaListener listener) {
         showDialog(context);
+        AlertDialog dialog = captchaDialog;
+        DialogCaptchaBinding binding = captchaBinding;
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("bzType", bzType);
         // The typed text is sent as is, even when empty.
-        params.put("captcha", captchaBinding.contentView.getText().toString()); //输入验证码
+        params.put("captcha", binding.contentView.getText().toString()); //输入验证码
         // randomStr must be the same UUID that was appended to the image URL, so the image the
         // user read and the code they typed share one key.
         params.put("randomStr", captchaUrl.get());
@@ -100,7 +119,7 @@ public class CaptchaDialog {
                     public void onNext(Object o) {
                         // Only success closes the captcha dialog. On error it stays open for
                         // another try.
-                        captchaDialog.dismiss();
+                        dialog.dismiss();
                         listener.onClick();
                         dismissDialog();
                     }
@@ -109,7 +128,7 @@ public class CaptchaDialog {
                     protected void onError(String code, String message) {
                         // Refresh the captcha image after a failed request
                         captchaUrl.set(UUID.randomUUID().toString());
-                        captchaBinding.setStrImage(Api.verificationImageUrl + captchaUrl.get());
+                        binding.setStrImage(Api.verificationImageUrl + captchaUrl.get());
                         dismissDialog();
                     }
                 });
@@ -131,6 +150,7 @@ public class CaptchaDialog {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        loadingDialog = null;
     }
 
 }
