@@ -34,11 +34,11 @@ public class CollectProductFragment extends BaseFragment<FragmentCollectProductB
             public void addListener(View holder, CollectEntity.ListBean itemData, int position) {
                 super.addListener(holder, itemData, position);
                 ProdTeacherView teacherView = holder.findViewById(R.id.prod_teacher_view);
+                // Old teacher views are removed first so a re-bound row does not stack
+                // teachers from an earlier bind.
+                teacherView.removeAllViews();
                 if(itemData.onlineProdVO!=null){
                     if(itemData.onlineProdVO.teacherList!=null){
-                        // Old teacher views are removed first so a re-bound row does not stack
-                        // teachers from an earlier bind.
-                        teacherView.removeAllViews();
                         teacherView.setData(itemData.onlineProdVO.teacherList);
                     }
                 }
@@ -86,6 +86,8 @@ public class CollectProductFragment extends BaseFragment<FragmentCollectProductB
             }
         });
         viewModel.getUC().getErrorEvent().observe(this,o->{
+           binding.refreshLayout.finishRefresh();
+           binding.refreshLayout.finishLoadMore();
            binding.emptyView.showError();
         });
     }
