@@ -49,7 +49,8 @@ class MyContractFragment : BaseFragment<FragmentMyContractBinding, MyContractVm>
             EsignSdk.getInstance().startH5Activity(activity, it.url)
         })
         viewModel.esignFlowPreviewLiveData.observe(this, Observer<EsignFlowEntity> {
-            val uri: Uri = Uri.parse(it.url)
+            val url = it.url ?: return@Observer
+            val uri: Uri = Uri.parse(url)
             val intent: Intent
             intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
@@ -65,6 +66,8 @@ class MyContractFragment : BaseFragment<FragmentMyContractBinding, MyContractVm>
                 viewModel.adapter.notifyDataSetChanged() //刷新数据必须要有
             } else {
                 binding.refreshLayout.finishLoadMore()  //结束上拉加载更多
+                viewModel.respondList.addAll(it)
+                viewModel.adapter.notifyDataSetChanged()
             }
             // Empty or content is chosen from the kept list, not from this response alone.
             if (viewModel.respondList.size < 1) {
