@@ -115,8 +115,8 @@ data class SchoolOrderDetailsEntity(
         get() = "下单时间："+createTime
 
     /**
-     * Returns orderAmount minus actualAmount in Double's own format, so "100" and "60" give
-     * "40.0"; a larger actualAmount gives a negative value. If either amount is null or empty, it
+     * Returns orderAmount minus actualAmount as a plain decimal, so "100" and "60" give
+     * "40"; a larger actualAmount gives a negative value. If either amount is null or empty, it
      * returns "" rather than "0".
      */
     fun oweTheAmount() :String{
@@ -124,9 +124,9 @@ data class SchoolOrderDetailsEntity(
         return if (actualAmount.isNullOrEmpty() || orderAmount.isNullOrEmpty()) {
             ""
         }else {
-            val actualAmountDouble = (actualAmount).toDouble()
-            val orderAmountDouble = (orderAmount).toDouble()
-            ((orderAmountDouble-actualAmountDouble)).toString()
+            val actualAmountDouble = (actualAmount).trim().toBigDecimal()
+            val orderAmountDouble = (orderAmount).trim().toBigDecimal()
+            (orderAmountDouble.subtract(actualAmountDouble)).toPlainString()
         }
     }
 
