@@ -64,6 +64,9 @@ public class MyExamVm extends ToolbarViewModel {
                     protected void onError(String errorMsg, String code) {
                         // The value is null because observers only react to the event and never
                         // read it.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         getUC().getErrorEvent().setValue(null);
                     }
                 });
