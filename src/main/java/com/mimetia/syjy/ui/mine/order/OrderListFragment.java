@@ -153,8 +153,15 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
             }
         });
         viewModel.getUC().getErrorEvent().observe(this, v -> {
-            // Any failure shows the error view, including a load-more failure.
-            binding.emptyView.showError();
+            // A failure ends any refresh or load-more, and shows the error view only when no rows
+            // are loaded.
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (orderList.isEmpty()) {
+                binding.emptyView.showError();
+            } else {
+                binding.emptyView.showContent();
+            }
         });
     }
 
