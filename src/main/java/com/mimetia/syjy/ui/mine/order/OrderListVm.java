@@ -50,6 +50,7 @@ public class OrderListVm extends BaseViewModel {
 
     public void orderList() {
         Map<String, Object> paramMap = new HashMap<>();
+        final int requestedPage = pageNum;
         paramMap.put("pageNum", pageNum);
         paramMap.put("pageSize", 10);
         // A payState of -1 leaves the key out of the request. Any other value is sent as a string.
@@ -68,6 +69,9 @@ public class OrderListVm extends BaseViewModel {
                     }
                     @Override
                     protected void onError(String code, String message) {
+                        if (requestedPage > 1 && pageNum == requestedPage) {
+                            pageNum = requestedPage - 1;
+                        }
                         getUC().getErrorEvent().setValue(null);
                     }
                 });
