@@ -85,10 +85,10 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptVm>() {
             }
             val photoFile = File(
                 file1,
-                "view_" + System.currentTimeMillis() + ".jpg"
+                "view_" + System.currentTimeMillis() + ".png"
             )
             try {
-                val fileOutputStream = FileOutputStream(photoFile)
+                FileOutputStream(photoFile).use { fileOutputStream ->
                 // The success toast and media scan happen only when compress returns true.
                 if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)) {
                     fileOutputStream.flush()
@@ -99,6 +99,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptVm>() {
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
                     mContext.sendBroadcast(intent)
                     ToastUtils.show("保存图片到相册成功")
+                }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
