@@ -77,6 +77,9 @@ public class SchoolOrderDetailsFragment extends BaseFragment<FragmentSchoolOrder
             intent.setAction("android.intent.action.VIEW");
             // This works only after the details response has arrived, because detailsEntity is set
             // in its onNext.
+            if (viewModel.detailsEntity.get() == null) {
+                return;
+            }
             Uri content_url = Uri.parse(viewModel.detailsEntity.get().getUserNotice());
             intent.setData(content_url);
             startActivity(intent);
