@@ -102,6 +102,8 @@ public class SchoolOrderListFragment extends BaseFragment<FragmentSchoolOrderLis
             // Any request error switches to the error view, even when earlier pages are already
             // shown.
             binding.emptyView.showError();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         });
     }
 }
