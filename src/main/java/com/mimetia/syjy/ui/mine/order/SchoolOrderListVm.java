@@ -80,6 +80,7 @@ public class SchoolOrderListVm extends BaseViewModel {
 
                                @Override
                                protected void onError(String errCode, String errMsg) {
+                                   if (pageNum > 1) pageNum--;
                                    // A null value is posted only as a signal. The fragment's
                                    // observer ignores the payload.
                                    getUC().getErrorEvent().setValue(null);
