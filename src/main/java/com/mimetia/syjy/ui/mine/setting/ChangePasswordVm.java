@@ -88,6 +88,7 @@ public class ChangePasswordVm extends ToolbarViewModel {
                     public void onNext(Object o) {
                         // Posting null is enough because observers only react to the event. The
                         // fragment answers it with the closing dialog.
+                        dismissDialog();
                         subscribeLiveData.setValue(null);
                     }
                     @Override
