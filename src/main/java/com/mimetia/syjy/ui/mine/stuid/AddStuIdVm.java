@@ -69,6 +69,10 @@ public class AddStuIdVm extends ToolbarViewModel {
             ToastUtils.show("请输入学号");
             return;
         }
+        if (!VerifyUtils.isMobilePhone(mobileOrIdNumber.get())) {
+            ToastUtils.show("请输入正确手机号");
+            return;
+        }
         codeWork();
     });
 
