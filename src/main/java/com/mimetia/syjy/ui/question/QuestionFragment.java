@@ -153,6 +153,10 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
     }
 
     private void initViewPage() {
+        if (mediator != null) {
+            mediator.detach();
+        }
+        binding.viewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
         pageAdapter = new MyPageAdapter(getChildFragmentManager(), getLifecycle());
         binding.viewPager.setAdapter(pageAdapter);
         // attach() asks for a title for each page right away, so userCateList must already hold
