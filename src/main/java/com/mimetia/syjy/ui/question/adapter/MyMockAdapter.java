@@ -32,6 +32,11 @@ public class MyMockAdapter extends BaseRecyclerAdapter<MyMockEntity.ListBean> {
     public void addListener(View view, MyMockEntity.ListBean listBean, int position) {
         super.addListener(view, listBean, position);
         MaterialButton bt_my_mock = view.findViewById(R.id.btn_my_mock);
+        CountDownTimer oldTimer = timerArray.get(bt_my_mock.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+            timerArray.remove(bt_my_mock.hashCode());
+        }
         // Both times are parsed with "yyyy-MM-dd HH:mm:ss" into epoch milliseconds.
         long startTime = Long.parseLong(DateUtils.getTimestampMilli(listBean.mockStartTime, "yyyy-MM-dd HH:mm:ss"));
         long endTime = Long.parseLong(DateUtils.getTimestampMilli(listBean.mockEndTime, "yyyy-MM-dd HH:mm:ss"));
@@ -61,8 +66,8 @@ public class MyMockAdapter extends BaseRecyclerAdapter<MyMockEntity.ListBean> {
                         }
                     }.start();
                     // Each timer is kept so cancelAllTimers can stop it. Every bind inside the
-                    // 15-minute window starts another timer.
-                    timerArray.put(countDownTimer.hashCode(), countDownTimer);
+                    // 15-minute window replaces any timer already running on this button.
+                    timerArray.put(bt_my_mock.hashCode(), countDownTimer);
                 } else {
                     bt_my_mock.setText("考试未开始");
                 }
@@ -73,9 +78,8 @@ public class MyMockAdapter extends BaseRecyclerAdapter<MyMockEntity.ListBean> {
         } else if (listBean.mockState == 1) {
             bt_my_mock.setText("查看成绩");
         } else {
-            // Any state other than 0 or 1 compares the stored start and end but not the current
-            // time.
-            if (endTime < startTime) {
+            // Any state other than 0 or 1 compares the stored end with the current time.
+            if (endTime < currentTime) {
                 bt_my_mock.setText("考试已结束");
             } else {
                 bt_my_mock.setText("考试中");
@@ -98,12 +102,13 @@ public class MyMockAdapter extends BaseRecyclerAdapter<MyMockEntity.ListBean> {
         if (timerArray == null) {
             return;
         }
-        // Timers are cancelled but stay in the array.
+        // Timers are cancelled and removed from the array.
         for (int i = 0, length = timerArray.size(); i < length; i++) {
             CountDownTimer cdt = timerArray.get(timerArray.keyAt(i));
             if (cdt != null) {
                 cdt.cancel();
             }
         }
+        timerArray.clear();
     }
 }
