@@ -103,6 +103,10 @@ public class ClozeTestFragment extends BaseFragment<FragmentClozeTestBinding, Cl
                 final EditText et_cloze_result = view.findViewById(R.id.et_cloze_result);
                 // The stored answer is set before the watcher is attached, so filling the field
                 // while binding does not count as an edit or post a score.
+                Object oldWatcher = et_cloze_result.getTag(R.id.et_cloze_result);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_cloze_result.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 et_cloze_result.setText(item.answer);
                 // Numbers are 1-based: position 0 shows "1".
                 tv_cloze_num.setText((pos + 1) + "");
@@ -110,7 +114,7 @@ public class ClozeTestFragment extends BaseFragment<FragmentClozeTestBinding, Cl
                 if (viewModel.isAnswerAnalysis.get()) {
                     et_cloze_result.setEnabled(false);
                 }
-                et_cloze_result.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -129,7 +133,9 @@ public class ClozeTestFragment extends BaseFragment<FragmentClozeTestBinding, Cl
                         clozeTests.get(pos).answer = s.toString();
                         processingData(pos);
                     }
-                });
+                };
+                et_cloze_result.addTextChangedListener(watcher);
+                et_cloze_result.setTag(R.id.et_cloze_result, watcher);
             }
         };
         binding.rvClozeTest.setAdapter(clozeTestAdapter);
