@@ -94,6 +94,9 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVm
         // and the report screen closes after any branch.
         binding.btnReform.setOnClickListener(view -> {
             ReportEntity entity = viewModel.reportObservableField.get();
+            if (entity == null){
+                return;
+            }
             if (entity.classId != 0){
                 Bundle bundle = new Bundle();
                 bundle.putString("exam_id",entity.examId);
