@@ -126,7 +126,11 @@ public class HistoryChildFragment extends BaseFragment<FragmentHistoryChildBindi
                 binding.emptyView.showContent();
             }
         });
-        viewModel.getUC().getErrorEvent().observe(this, aBoolean -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, aBoolean -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.emptyView.showError();
+        });
     }
 
     @Override
