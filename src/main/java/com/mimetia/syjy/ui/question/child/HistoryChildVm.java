@@ -55,6 +55,9 @@ public class HistoryChildVm extends BaseViewModel {
 
                     @Override
                     protected void onError(String message, String code) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         // The error observers ignore the value, so null is enough to switch the
                         // view to its error state.
                         getUC().getErrorEvent().setValue(null);
