@@ -65,18 +65,21 @@ public class HistoryChildEntity {
         }
 
         /**
-         * Returns "0%" when correctPer or totalSum is null or empty.
+         * Returns "0%" when correctPer, correctSum or totalSum is null or empty, or totalSum is zero.
          */
         public String accuracy(){
-            if (TextUtils.isEmpty(correctPer)||TextUtils.isEmpty(totalSum)){
+            if (TextUtils.isEmpty(correctPer)||TextUtils.isEmpty(correctSum)||TextUtils.isEmpty(totalSum)){
                 return "0%";
             }else {
                 Double correctSums = Double.valueOf(correctSum);
                 Double totalSums = Double.valueOf(totalSum);
+                if (totalSums == 0) {
+                    return "0%";
+                }
                 double per = correctSums / totalSums;
                 BigDecimal b = new BigDecimal(per);
                 double p = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                double v = per * 100;
+                double v = BigDecimal.valueOf(p).movePointRight(2).doubleValue();
                 return v + "%";
             }
         }
