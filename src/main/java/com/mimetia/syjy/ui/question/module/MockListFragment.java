@@ -77,6 +77,7 @@ public class MockListFragment extends BaseFragment<FragmentMockListBinding, Mock
             // An empty response shows the empty view instead of a blank list.
             if (mockListList.size() < 1) {
                 binding.emptyView.showEmpty();
+                binding.refreshLayout.finishRefresh();
             } else {
                 binding.emptyView.showContent();
                 mockAdapter.notifyDataSetChanged();
@@ -90,6 +91,7 @@ public class MockListFragment extends BaseFragment<FragmentMockListBinding, Mock
                 // Any request failure switches the view to its error state, and tapping it
                 // retries.
                 binding.emptyView.showError();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
