@@ -93,7 +93,13 @@ public class MyMockFragment extends BaseFragment<FragmentMyMockBinding, MyMockVm
         });
 
         viewModel.getUC().getErrorEvent().observe(this, unused -> {
-            binding.emptyView.showError();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (myMockList.isEmpty()) {
+                binding.emptyView.showError();
+            } else {
+                binding.emptyView.showContent();
+            }
         });
     }
 
