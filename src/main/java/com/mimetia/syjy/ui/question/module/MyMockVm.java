@@ -67,6 +67,9 @@ public class MyMockVm extends ToolbarViewModel {
                 .subscribe(new BaseSubscriber<MyMockEntity>() {
                     @Override
                     protected void onError(String code, String errorCodeMsg) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         // Posts on the error event, which the fragment shows as its error view.
                         getUC().getErrorEvent().setValue(null);
                     }
