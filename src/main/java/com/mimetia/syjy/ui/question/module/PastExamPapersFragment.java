@@ -151,8 +151,16 @@ public class PastExamPapersFragment extends BaseFragment<FragmentPastExamPapersB
                 binding.emptyView.showContent();
             }
         });
-        // Every request error switches the view to its error state, whatever page was being
-        // loaded.
-        viewModel.getUC().getErrorEvent().observe(this, result -> binding.emptyView.showError());
+        // A request error ends any pending refresh or load-more; the error state is shown only
+        // when no items are loaded.
+        viewModel.getUC().getErrorEvent().observe(this, result -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (pastExamPapersList.isEmpty()) {
+                binding.emptyView.showError();
+            } else {
+                binding.emptyView.showContent();
+            }
+        });
     }
 }
