@@ -58,6 +58,7 @@ public class PastExamPapersVm extends ToolbarViewModel {
         map.put("curriculumId", curriculumId.get());
         map.put("examType", examType.get());
         map.put("pageNum", pageNum);
+        final int requestedPage = pageNum;
         map.put("pageSize", 1000);
         String json = new Gson().toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
@@ -75,6 +76,9 @@ public class PastExamPapersVm extends ToolbarViewModel {
                     protected void onError(String errorCode, String errorMsg) {
                         // The error event carries no payload. Observers only learn that the
                         // request failed.
+                        if (requestedPage > 1 && pageNum == requestedPage) {
+                            pageNum = requestedPage - 1;
+                        }
                         getUC().getErrorEvent().setValue(null);
                     }
                 });
