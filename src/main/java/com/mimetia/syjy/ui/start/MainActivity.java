@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mimetia.lib.appupdate.entity.AppUpdate;
 import com.mimetia.lib.appupdate.utils.UpdateManager;
+import com.mimetia.lib.view.toast.ToastUtils;
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.databinding.ActivityMainBinding;
 import com.mimetia.syjy.retrofit.BaseSubscriber;
@@ -67,14 +68,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
 
     /**
      * Keys must stay 0..size-1, since getItemCount returns the map size and createFragment looks
-     * pages up by position. Each tab is one instance per activity.
+     * pages up by position. Each entry gives a tab's class; createFragment builds a fresh instance.
      */
-    private Map<Integer, Fragment> fragmentMap = new HashMap<Integer, Fragment>() {{
-        put(INDEX_HOME, new HomeTabFragment());
-        put(INDEX_CLAZZ, new StudyFragment());
-        put(INDEX_ANSWER, new QuestionFragment());
-        put(INDEX_INFORMATION, new RecommendFragment());
-        put(INDEX_MINE, new MinesFragment());
+    private Map<Integer, Class<? extends Fragment>> fragmentMap = new HashMap<Integer, Class<? extends Fragment>>() {{
+        put(INDEX_HOME, HomeTabFragment.class);
+        put(INDEX_CLAZZ, StudyFragment.class);
+        put(INDEX_ANSWER, QuestionFragment.class);
+        put(INDEX_INFORMATION, RecommendFragment.class);
+        put(INDEX_MINE, MinesFragment.class);
     }};
 
 
@@ -116,17 +117,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
     @Override
     protected void onResume() {
         super.onResume();
-        // The link is read on every resume because the intent data is never cleared. jType "0"
+        // The link is read on resume and then cleared, so it opens its screen once. jType "0"
         // opens points, "1" opens a schedule detail and "2" opens a questionnaire. Any other
         // value, or none, does nothing.
         Uri uri = getIntent().getData();
         if (uri != null) {
+           getIntent().setData(null);
            String jType = uri.getQueryParameter("jType");
             if (TextUtils.equals("0",jType)){
                 startActivity(IntegrateActivity.class);
             }else if (TextUtils.equals("1",jType)){
-                 // Kept in a field for calerLookFormal. REQUEST_FORMAL_LOGIN is not handled in
-                 // onActivityResult; on return onResume runs this branch again, now with a token.
+                 // Kept in a field for calerLookFormal, which onActivityResult runs after a login.
                  calerId = uri.getQueryParameter("calerId");
                 if (TextUtils.isEmpty(SPManager.getToken())) {
                     Intent intents = new Intent(this, LoginActivity.class);
@@ -173,7 +174,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
                         MobclickAgentUtil.buriedPoint("SY1030", "我的导航");
                         break;
                 }
-                return fragmentMap.get(position);
+                return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragmentMap.get(position).getName());
             }
 
             @Override
@@ -236,6 +237,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVm> {
                 startActivityForResult(intent, REQUEST_START);
             } else {
                 initView();
+            }
+        } else if (requestCode == REQUEST_FORMAL_LOGIN) {
+            // Login answers RESULT_OK also when left with back, so only a saved token opens the schedule.
+            if (!TextUtils.isEmpty(SPManager.getToken())) {
+                calerLookFormal();
             }
         } else if (requestCode == REQUEST_START) {
             // The interest screen reopens until an interest id other than 0 is saved.
@@ -327,7 +333,10 @@ String calerId ="";
 
             @Override
             protected void onError(String code, String msg) {
-
+                // A server error's msg is shown already; a network error is shown here.
+                if (BaseSubscriber.NETWORK_ERROR.equals(code)) {
+                    ToastUtils.show(msg);
+                }
             }
         });
     }
