@@ -268,7 +268,9 @@ public class BackPlayActivity extends AppCompatActivity implements IChatMessageC
     private void initDownManager() {
         // 下载管理器
         manager = CustomDownloadService.getDownloadManager(this);
-        manager.setTargetFolder(getExternalFilesDir(Environment.DIRECTORY_MOVIES)+ "/bb_video_downloaded/"+addNoteEntity.className+"/");
+        if (addNoteEntity != null) {
+            manager.setTargetFolder(getExternalFilesDir(Environment.DIRECTORY_MOVIES)+ "/bb_video_downloaded/"+addNoteEntity.className+"/");
+        }
         manager.setPreferredDefinitionList(definitionList);
         manager.loadDownloadInfo();
         manager.registerNetReceiver(new OnNetChangeListener() {
@@ -464,7 +466,7 @@ public class BackPlayActivity extends AppCompatActivity implements IChatMessageC
                 String fileName = System.currentTimeMillis() + ".jpg";
                 File file = new File(dirs, fileName);
                 String savePath = file.getAbsolutePath();
-                // Write failures are only logged; the path is still emitted and toasted.
+                // Write failures are logged and passed on as an error, so no path is emitted.
                 try {
                     out = new FileOutputStream(file);
                     bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -472,6 +474,7 @@ public class BackPlayActivity extends AppCompatActivity implements IChatMessageC
                     out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
 
                 try {
@@ -481,13 +484,14 @@ public class BackPlayActivity extends AppCompatActivity implements IChatMessageC
                     e.printStackTrace();
                 }
 
-                Uri uri = Uri.parse("file://16842794");
+                Uri uri = Uri.fromFile(file);
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
                 emitter.onNext(savePath);
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> Toast.makeText(BackPlayActivity.this, "图片保存在" + s, Toast.LENGTH_LONG).show());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> Toast.makeText(BackPlayActivity.this, "图片保存在" + s, Toast.LENGTH_LONG).show(),
+                e -> Toast.makeText(BackPlayActivity.this, e.getMessage(), Toast.LENGTH_LONG).show());
     }
 
     @Override
@@ -520,6 +524,7 @@ public class BackPlayActivity extends AppCompatActivity implements IChatMessageC
         }
         bigContainer.onDestroy();
         LPRxUtils.dispose(saveImageDisposable);
+        LPRxUtils.dispose(playbackDisposable);
     }
 
     @Override
