@@ -257,11 +257,20 @@ public class DownloadCatalogFragment extends BaseFragment<FragmentDownloadCatalo
             binding.tvCacheNumPlv.setText("" + finishList.size());
         }
 
-        // Polyv titles are not deduplicated by name, and a title without a comma is used whole.
+        // Polyv titles are deduplicated by name, and a title without a comma is used whole.
         for (int i = 0; i < finishList.size(); i++) {
             PolyvDownloadInfo downloadInfo =  finishList.get(i);
             String extraInfo = downloadInfo.getTitle();
             String[] s = extraInfo.split(",");
+            boolean isRepeat = false;
+            for (MyDownloadEntity entity : allTaskList) {
+                if (TextUtils.equals(s[0], entity.name)) {
+                    isRepeat = true;
+                }
+            }
+            if (isRepeat) {
+                continue;
+            }
             if (TextUtils.isEmpty(className)){
                 allTaskList.add(new MyDownloadEntity(s[0]));
             }else if (TextUtils.equals(className,s[0])){
