@@ -37,6 +37,7 @@ import com.mimetia.syjy.ui.video.adapter.DownloadAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
@@ -53,6 +54,7 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
     private DownloadManager manager;
     private DownloadAdapter downloadAdapter;
     private Disposable videoDownloadDisposable;
+    private final CompositeDisposable videoDownloadDisposables = new CompositeDisposable();
     /**
      * Only the most recent tap is kept, so a video-info reply is written into the last tapped
      * section, even if an earlier tap is still waiting.
@@ -192,8 +194,8 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
                     });
         });
         binding.btnStartDownload.setOnClickListener(v -> {
-            // Only sections in state 1 start. Each then moves to 2, so a second tap does not queue
-            // it again.
+            // Only sections in state 1 start. Each that starts then moves to 2, so a second tap
+            // does not queue it again.
             for (int i = 0; i < downloadList.size(); i++) {
                 for (int j = 0; j < downloadList.get(i).sections.size(); j++) {
                     VideoOutlineEntity.ChaptersBean.SectionsBean sectionsBean = downloadList.get(i).sections.get(j);
@@ -202,11 +204,12 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
                             startDownload(downloadList.get(i).sections.get(j));
                         }else{
                             // bjyVideoId stays unset until the video-info reply arrives; parsing
-                            // it then throws and only the toast is shown.
+                            // it then throws, the toast is shown and the section stays selected.
                             try {
                                 newVideoDownloadTask(sectionsBean.sectionName, Long.parseLong(sectionsBean.bjyVideoId), sectionsBean.bjyToken, sectionsBean.videoId);
                             } catch (Exception e) {
                                 ToastUtils.show("视频返回错误");
+                                continue;
                             }
                         }
                         sectionsBean.downloadType = 2;
@@ -298,6 +301,7 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
                             ToastUtils.show(e.getMessage());
                         }
                 );
+        videoDownloadDisposables.add(videoDownloadDisposable);
     }
 
     @Override
@@ -306,10 +310,14 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
         manager.unregisterNetReceiver();
         // Disposing drops a pending task creation whose callback would touch a destroyed view.
         LPRxUtils.dispose(videoDownloadDisposable);
+        videoDownloadDisposables.dispose();
     }
 
     public void startDownload(VideoOutlineEntity.ChaptersBean.SectionsBean bean) {
         new LoadVideoInfoTask(videoInfo -> {
+            if (getActivity() == null) {
+                return;
+            }
             if (videoInfo == null) {
                 Toast.makeText(getActivity(), "获取下载信息失败，请重试", Toast.LENGTH_SHORT).show();
                 return;
