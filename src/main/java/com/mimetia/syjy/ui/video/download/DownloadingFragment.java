@@ -78,6 +78,7 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
                 TextView tvVideoTitle = (TextView) root.findViewById(R.id.tv_video_title);
                 TextView tvDownloadSize = (TextView) root.findViewById(R.id.tv_download_size);
                 TextView tvNetSpeed = (TextView) root.findViewById(R.id.tv_net_speed);
+                progressBar.setTag(itemData);
                 tvVideoTitle.setText(itemData.getVideoDownloadInfo().videoName + "(" + DateUtils.second2Min((int) itemData.getVideoDownloadInfo().videoDuration) + ")");
                 // Float division keeps fractions that integer division would truncate to 0. For
                 // example, 25 MB of 100 MB gives 0.25 * 100 = 25. A zero total length gives NaN,
@@ -88,8 +89,8 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
                 if (itemData.getTaskStatus() == TaskStatus.Pause) {
                     tvNetSpeed.setText("暂停");
                 }
-                // These callbacks update the views and position captured for this row when it was
-                // bound.
+                // These callbacks update the views captured for this row only while the row still
+                // shows this task.
                 itemData.setDownloadListener(new DownloadListener() {
                     @Override
                     public void onStarted(DownloadTask task) {
@@ -98,6 +99,9 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
 
                     @Override
                     public void onProgress(DownloadTask task) {
+                        if (progressBar.getTag() != itemData) {
+                            return;
+                        }
                         int downloading_progress = (int) ((float) itemData.getDownloadedLength() / (float) (itemData.getTotalLength()) * 100);
                         progressBar.setProgress(downloading_progress);
                         String speed = Formatter.formatFileSize(getActivity(), itemData.getSpeed());
@@ -107,7 +111,9 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
                     @Override
                     public void onError(DownloadTask task, HttpException error) {
                         error.printStackTrace();
-                        tvNetSpeed.setText("出错");
+                        if (progressBar.getTag() == itemData) {
+                            tvNetSpeed.setText("出错");
+                        }
                         // Access rejected: fetch fresh playback credentials and restart the download
                         if (error.getCode() == 403 || (error.getCode() >= 5101 && error.getCode() <= 5103)) {
                             // extraInfo holds "gradeId,calerId", in the order
@@ -122,17 +128,15 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
 
                     @Override
                     public void onPaused(DownloadTask task) {
-                        tvNetSpeed.setText("暂停");
+                        if (progressBar.getTag() == itemData) {
+                            tvNetSpeed.setText("暂停");
+                        }
                     }
 
                     @Override
                     public void onFinish(DownloadTask task) {
-                        // The position was captured at bind time. If the list has since shrunk,
-                        // this guard keeps remove from throwing IndexOutOfBoundsException.
-                        if (position >= allTaskList.size()) {
-                            return;
-                        }
-                        allTaskList.remove(position);
+                        // Removes the finished task itself, wherever it now sits in the list.
+                        allTaskList.remove(itemData);
                         notifyDataSetChanged();
                     }
 
@@ -174,6 +178,12 @@ public class DownloadingFragment extends BaseFragment<FragmentDownloadingBinding
         super.onDestroy();
         // Releases the manager's network receiver when the fragment goes away.
         manager.unregisterNetReceiver();
+        for (DownloadTask task : allTaskList) {
+            task.setDownloadListener(null);
+        }
+        if (playbackDisposable != null) {
+            playbackDisposable.dispose();
+        }
     }
 
     /**
