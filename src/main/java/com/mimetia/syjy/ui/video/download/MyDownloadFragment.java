@@ -166,6 +166,7 @@ public class MyDownloadFragment extends BaseFragment<FragmentMyDownloadBinding, 
                 String[] strArray = tempTaskList.get(i).getVideoDownloadInfo().extraInfo.split(",");
                 if (TextUtils.equals(gradeName, strArray[0])) {
                     allTaskList.add(tempTaskList.get(i));
+                    downloadDeleteList.add(new DownloadDeleteEntity(false, 1, i, tempTaskList.get(i).getVideoDownloadInfo().videoName, null, tempTaskList.get(i), ""));
                 }
             }
         }
