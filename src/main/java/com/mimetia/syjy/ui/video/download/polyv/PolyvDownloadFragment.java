@@ -77,7 +77,7 @@ public class PolyvDownloadFragment extends BaseFragment<FragmentDownloadBinding,
     }
 
     /**
-     * Wires the two buttons: one opens the cached-video page, the other queues every section.
+     * Wires the two buttons: one opens the cached-video page, the other queues every selected section.
      */
     private void initOnClick() {
         //观看缓存视频
@@ -88,10 +88,13 @@ public class PolyvDownloadFragment extends BaseFragment<FragmentDownloadBinding,
 
         //开始缓存全部视频
         binding.btnStartDownload.setOnClickListener(v -> {
-            // Every section of every chapter is queued, whatever its downloadType. Each call
+            // Every selected section (downloadType 1) of every chapter is queued. Each call
             // starts its own background info load.
             for (int i = 0; i < downloadList.size(); i++) {
                 for (int j = 0; j < downloadList.get(i).sections.size(); j++) {
+                    if (downloadList.get(i).sections.get(j).downloadType != 1) {
+                        continue;
+                    }
                     //开始下载
                     startDownload(downloadList.get(i).sections.get(j));
                 }
@@ -153,6 +156,9 @@ public class PolyvDownloadFragment extends BaseFragment<FragmentDownloadBinding,
         new LoadVideoInfoTask(new ILoadVideoInfoListener() {
             @Override
             public void onloaded(PolyvVideoVO polyvVideoVO) {
+                if (getActivity() == null) {
+                    return;
+                }
 
                 if (polyvVideoVO == null) {
                     Toast.makeText(getActivity(), "获取下载信息失败，请重试", Toast.LENGTH_SHORT).show();
