@@ -31,12 +31,13 @@ public class PolyvDownloadingFragment extends BaseFragment<FragmentDownloadingPl
         // Only rows below 100% (see getTask) are listed here.
         downloadInfos.addAll(getTask(PolyvDownloadSQLiteHelper.getInstance(getContext()).getAll(), false));
         downloadAdapter = new PolyvDownloadListViewAdapter(downloadInfos, getContext(), binding.lvDownload);
-        // When the adapter reports a finished download, its info is appended to this list and the
+        // When the adapter reports a finished download, its info is removed from this list and the
         // list is redrawn.
         downloadAdapter.setDownloadSuccessListener(new PolyvDownloadListViewAdapter.DownloadSuccessListener() {
             @Override
             public void onDownloadSuccess(PolyvDownloadInfo downloadInfo) {
-                addTask(downloadInfo);
+                downloadInfos.remove(downloadInfo);
+                downloadAdapter.notifyDataSetChanged();
             }
         });
         binding.lvDownload.setAdapter(downloadAdapter);
