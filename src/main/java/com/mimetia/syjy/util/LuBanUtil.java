@@ -44,7 +44,13 @@ public class LuBanUtil {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listener::onCompress);
+                .subscribe(listener::onCompress, throwable -> {
+                    List<File> files = new ArrayList<>();
+                    for (String path : paths) {
+                        files.add(new File(path));
+                    }
+                    listener.onCompress(files);
+                });
     }
 
     static File compress(File source, File dir) throws IOException {
