@@ -27,7 +27,7 @@ public class TextViewBindingAdapter {
             // The lookbehind and lookahead capture only the text inside {{ }}. The lazy match
             // keeps each pair separate.
             Pattern pattern = Pattern.compile("(?<=\\{\\{)(.+?)(?=\\}\\})");
-            Matcher matcher = pattern.matcher(builder);
+            Matcher matcher = pattern.matcher(builder.toString());
             int sub = 2;
             while (matcher.find()) {
                 int start = matcher.start();
