@@ -132,7 +132,8 @@ public class RichEditor extends AppCompatEditText {
             ImageSpan[] images = text.getSpans(i, i + 1, ImageSpan.class);
             if (images.length > 0 && text.getSpanStart(images[0]) == i) {
                 String alt = images[0] instanceof UrlImageSpan ? ((UrlImageSpan) images[0]).alt : "";
-                html.append("<img src=\"").append(images[0].getSource()).append("\" alt=\"").append(alt)
+                html.append("<img src=\"").append(TextUtils.htmlEncode(images[0].getSource()))
+                        .append("\" alt=\"").append(TextUtils.htmlEncode(alt))
                         .append("\" width=\"100%\">");
                 i = text.getSpanEnd(images[0]);
                 continue;
@@ -143,8 +144,10 @@ public class RichEditor extends AppCompatEditText {
             } else {
                 boolean bold = isBold(text, i, i + 1);
                 boolean underline = isUnderline(text, i, i + 1);
+                // Html keeps only the first of a run of spaces and none at the start of a line.
+                boolean hardSpace = c == ' ' && (i == 0 || text.charAt(i - 1) == ' ' || text.charAt(i - 1) == '\n');
                 html.append(bold ? "<b>" : "").append(underline ? "<u>" : "")
-                        .append(TextUtils.htmlEncode(String.valueOf(c)))
+                        .append(hardSpace ? "&nbsp;" : TextUtils.htmlEncode(String.valueOf(c)))
                         .append(underline ? "</u>" : "").append(bold ? "</b>" : "");
             }
             i++;
@@ -362,13 +365,14 @@ public class RichEditor extends AppCompatEditText {
     }
 
     private static String altOf(String html, String src) {
-        int at = html.indexOf("src=\"" + src + "\"");
+        int at = html.indexOf("src=\"" + TextUtils.htmlEncode(src) + "\"");
+        if (at < 0) at = html.indexOf("src=\"" + src + "\"");
         int altAt = at < 0 ? -1 : html.indexOf("alt=\"", at);
         int tagEnd = at < 0 ? -1 : html.indexOf('>', at);
         if (altAt < 0 || altAt > tagEnd) {
             return "";
         }
-        return html.substring(altAt + 5, html.indexOf('"', altAt + 5));
+        return Html.fromHtml(html.substring(altAt + 5, html.indexOf('"', altAt + 5)), Html.FROM_HTML_MODE_LEGACY).toString();
     }
 
     private Drawable placeholder(String source) {
