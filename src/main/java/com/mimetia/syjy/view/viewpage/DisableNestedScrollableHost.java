@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -41,9 +42,9 @@ public class DisableNestedScrollableHost extends FrameLayout {
             public boolean onPreDraw() {
                 // Walks up to the nearest ViewPager2 once, on the first pre-draw. If none is
                 // found, parentViewPager stays null and touch handling does nothing.
-                View child = (View) getParent();
+                ViewParent child = getParent();
                 while (child != null && !(child instanceof ViewPager2)) {
-                    child = (View) child.getParent();
+                    child = child.getParent();
                 }
                 parentViewPager = (ViewPager2) child;
 
