@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
@@ -35,10 +36,10 @@ public class EnableNestedScrollableHost extends FrameLayout {
             @Override
             public boolean onPreDraw() {
                 // 获取父view
-                View child = (View) getParent();
+                ViewParent child = getParent();
                 //找到最近的父级 ViewPager2
                 while (child != null && !(child instanceof ViewPager2)) {
-                    child = (View) child.getParent();
+                    child = child.getParent();
                 }
                 // Stays null when there is no ViewPager2 above this view, and every touch is then
                 // ignored.
