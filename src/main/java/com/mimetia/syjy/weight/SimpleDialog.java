@@ -25,7 +25,8 @@ public class SimpleDialog {
     }
 
     public void showConfirmDialog(String contentText, String rightText, Context context, onClicklisenter listener) {
-            confirmDialog =new AlertDialog.Builder(context)
+            final AlertDialog[] dialog = new AlertDialog[1];
+            dialog[0] = confirmDialog =new AlertDialog.Builder(context)
                     .setContentView(R.layout.dialog_simple)
                     .setCancelAble(false)
                     .backgroundLight(0.5) //昏暗度，下同
@@ -33,10 +34,10 @@ public class SimpleDialog {
                     .setText(R.id.contentView, contentText)
                     .setText(R.id.rightView, rightText)
                     .setOnClicklisenter(R.id.rightView, (view)->{
-                        confirmDialog.dismiss();
+                        dialog[0].dismiss();
                         listener.onClick();
                     })
-                    .setOnClicklisenter(R.id.leftView, (view)->confirmDialog.dismiss())
+                    .setOnClicklisenter(R.id.leftView, (view)->dialog[0].dismiss())
                     .show();
     }
 
