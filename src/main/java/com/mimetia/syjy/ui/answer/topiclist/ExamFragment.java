@@ -132,7 +132,11 @@ public class ExamFragment extends BaseFragment<FragmentPracticeBinding, Practice
             }
         });
 
-        viewModel.getUC().getErrorEvent().observe(this, aVoid -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, aVoid -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.emptyView.showError();
+        });
 
 
         // Fires after baseSave creates a new answer record. It reads the item at selectPosition,

@@ -140,7 +140,11 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding, Prac
         });
 
         //网络错误加载
-        viewModel.getUC().getErrorEvent().observe(this, aVoid -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, aVoid -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.emptyView.showError();
+        });
     }
 
     public static void launch(BaseFragment context, String bizId, String levelId, String courseId, String moduleId) {
