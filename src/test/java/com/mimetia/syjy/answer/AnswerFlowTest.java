@@ -2,6 +2,7 @@ package com.mimetia.syjy.answer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,26 @@ public class AnswerFlowTest {
         ((View) star.getParent()).performClick();
         Backend.until(() -> !star.isSelected());
         assertNull(Screens.row(server, "stars", "topicId", "T10101"));
+    }
+
+    @Test
+    public void aStarRepliedAfterASwipeStaysOnItsQuestion() {
+        JsonObject record = Screens.record(server, "E101", "ME101");
+        Activity paper = paper(record);
+        View root = Screens.root(paper);
+        View star = Views.withText(root, "收藏");
+        ViewPager pages = root.findViewById(R.id.vp_answer);
+
+        ((View) star.getParent()).performClick();
+        pages.setCurrentItem(2);
+        Backend.until(() -> Screens.row(server, "stars", "topicId", "T10101") != null);
+        long replied = System.currentTimeMillis();
+        Backend.until(() -> System.currentTimeMillis() - replied > 500);
+        assertFalse(star.isSelected());
+
+        ((View) star.getParent()).performClick();
+        Backend.until(() -> Screens.row(server, "stars", "topicId", "T10104") != null);
+        assertNotNull(Screens.row(server, "stars", "topicId", "T10101"));
     }
 
     @Test
