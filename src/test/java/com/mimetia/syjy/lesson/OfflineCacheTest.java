@@ -109,7 +109,7 @@ public class OfflineCacheTest {
         assertTrue(Views.shows(Screens.shows(Screens.next(pick), "法律基础"), "100%"));
     }
 
-    /** C63: a Polyv download in progress is listed under 正在下载（保利威）; tapped, its row follows it to the end. */
+    /** C63: a Polyv download in progress is listed under 正在下载（保利威）; tapped, its row follows it and leaves when done. */
     @Test
     public void polyvDownloadProgressIsShown() {
         Activity pick = pickPage(PolyvDownloadFragment.class);
@@ -125,7 +125,7 @@ public class OfflineCacheTest {
         ListView rows = Views.all(list, ListView.class).get(0);
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Backend.until(() -> Views.texts(list).stream().anyMatch(t -> t.matches(".*法律基础.* [1-9][0-9]?%")));
-        Backend.until(() -> Views.shows(list, "100%"));
+        Backend.until(() -> !Views.shows(list, "法律基础"));
         assertEquals(256 * 1024, new File(PolyvSDKClient.getInstance().getDownloadDir(), "30001_1.dat").length());
     }
 
