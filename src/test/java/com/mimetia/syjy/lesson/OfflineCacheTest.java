@@ -69,6 +69,22 @@ public class OfflineCacheTest {
         assertEquals(null, video(folder));
     }
 
+    /** A course with a video cached by each player is listed once in the cache catalog. */
+    @Test
+    public void aCourseCachedByBothPlayersIsListedOnce() {
+        Activity pick = pickPage(DownloadFragment.class);
+        Views.withText(Screens.root(pick), "开始缓存").performClick();
+        File folder = new File(pick.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "bb_video_downloaded/" + course + "/");
+        Backend.until(() -> video(folder) != null && video(folder).length() == 256 * 1024);
+        Views.withText(Screens.root(pickPage(PolyvDownloadFragment.class)), "开始缓存").performClick();
+        PolyvDownloadSQLiteHelper table = PolyvDownloadSQLiteHelper.getInstance(pick);
+        Backend.until(() -> table.getAll().size() == 1 && table.getAll().get(0).getPercent() == 256 * 1024);
+
+        Views.withText(Screens.root(pick), "查看缓存").performClick();
+        View catalog = Screens.shows(Screens.next(pick), course);
+        assertEquals(1, Views.texts(catalog).stream().filter(course::equals).count());
+    }
+
     /** C62: a download in progress is paused and resumed from 正在下载. */
     @Test
     public void aDownloadIsPausedAndResumed() {
