@@ -87,6 +87,7 @@ class StudyVm : BaseViewModel() {
      * Signs in to the lesson at position; the row shows it signed and the marks are reloaded.
      */
     fun calerSign(calerId: String, position: Int, classId: String) {
+        val entity = studyCarle[position]
         showDialog()
         RetrofitClient.getServiceApi().calerSign(body(mapOf("calerId" to calerId, "classId" to classId)))
             .compose(RetrofitClient.transformer())
@@ -94,8 +95,11 @@ class StudyVm : BaseViewModel() {
                 override fun onNext(value: Any) {
                     dismissDialog()
                     ToastUtils.show("签到成功")
-                    studyCarle[position].signNum = 1L
-                    adapter.notifyItemChanged(position)
+                    entity.signNum = 1L
+                    val index = studyCarle.indexOf(entity)
+                    if (index >= 0) {
+                        adapter.notifyItemChanged(index)
+                    }
                     EventBus.getDefault().post(EventType())
                     calerForgetQuery()
                 }
