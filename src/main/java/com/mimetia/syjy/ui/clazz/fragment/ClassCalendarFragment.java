@@ -98,6 +98,7 @@ public class ClassCalendarFragment extends BaseFragment<FragmentClassCalendarBin
     private String formDate = FORMATTER_DATE.format(CalendarDay.today().getDate());
     private EventDecorator redDecorator;
     private EventDecorator grayDecorator;
+    private DetailQueryEntity signEntity;
 
     @Override
     public void initData()
@@ -165,6 +166,7 @@ public class ClassCalendarFragment extends BaseFragment<FragmentClassCalendarBin
                         if (position.btnState() == 1)
                         {
                             // 未签到
+                            signEntity = position;
                             viewModel.calerSign(position.calerId, index, position.classId + "");
                         }
                         else if (position.btnState() == 2)
@@ -309,15 +311,21 @@ public class ClassCalendarFragment extends BaseFragment<FragmentClassCalendarBin
         //签到
         viewModel.calerSignLiveData.observe(this, pos ->
         {
-            // pos is the row index passed to calerSign. It is only valid if queryEntityList has
-            // not been refilled by a detail query since the sign request was made.
-            queryEntityList.get(pos).signNum = 1;
-            recyclerAdapter.notifyItemChanged(pos);
+            // The tapped entity is kept, so a detail query that refills queryEntityList before the
+            // sign result arrives does not mark another row.
+            DetailQueryEntity entity = signEntity;
+            if (entity == null)
+            {
+                return;
+            }
+            entity.signNum = 1;
+            int index = queryEntityList.indexOf(entity);
+            if (index >= 0)
+            {
+                recyclerAdapter.notifyItemChanged(index);
+            }
             // 签到成功 通知主页面刷新数据
             EventBus.getDefault().post(new EventType());
-            // The entity is read once here, so the evaluate dialog uses this row's ids even if the
-            // list changes before the user taps.
-            DetailQueryEntity entity = queryEntityList.get(pos);
             SimpleDialog.getInstance().showConfirmDialog("签到成功，快去评价吧", "去评价", mContext, () ->
             {
                 Bundle bundle1 = new Bundle();
