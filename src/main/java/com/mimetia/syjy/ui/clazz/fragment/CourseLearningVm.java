@@ -55,6 +55,9 @@ public class CourseLearningVm extends ToolbarViewModel {
         @Override
         protected void onError(String msg, String msgCode) {
             getUC().getErrorEvent().setValue(null);
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     };
 
