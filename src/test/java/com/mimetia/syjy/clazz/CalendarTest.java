@@ -16,6 +16,7 @@ import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.base.ContainerActivity;
 import com.mimetia.syjy.ui.clazz.entity.BackPlayOutlineEntity;
 import com.mimetia.syjy.ui.clazz.fragment.details.PolyvVideoPlayActivity;
 import com.mimetia.syjy.ui.start.MainActivity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +125,31 @@ public class CalendarTest {
         timetable.findViewById(R.id.ll_merge).performClick();
         timetable.findViewById(R.id.ll_merge).performClick();
         Backend.until(() -> Views.all(days, android.widget.TextView.class).size() < monthTiles);
+    }
+
+    @Test
+    public void timetableBackOnTodayShowsTodayOnReturn() throws InterruptedException {
+        tap(root, "2027初级会计直播班");
+        Activity hub = next(activity);
+        Backend.until(() -> Views.shows(hub.getWindow().getDecorView(), "第1讲 总论"));
+        hub.findViewById(R.id.tv_class_schedule).performClick();
+        Backend.until(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        ActivityController<ContainerActivity> screen =
+                Robolectric.buildActivity(ContainerActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
+        View timetable = screen.get().getWindow().getDecorView();
+        Backend.until(() -> Views.shows(timetable, "正在直播"));
+        MaterialCalendarView days = Views.all(timetable, MaterialCalendarView.class).get(0);
+        Views.withText(days, String.valueOf(otherDay().getDayOfMonth())).performClick();
+        Backend.until(() -> !Views.shows(timetable, "正在直播"));
+        Views.withText(timetable, "今天").performClick();
+        Backend.until(() -> Views.shows(timetable, "正在直播"));
+        // Leaving and coming back reloads the day shown: today.
+        int asked = server.answered("calerDetailQuery");
+        screen.pause().resume();
+        Backend.until(() -> server.answered("calerDetailQuery") > asked);
+        Thread.sleep(300);
+        Backend.until(() -> true);
+        assertTrue(Views.shows(timetable, "正在直播"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.mimetia.syjy.clazz;
 import static com.mimetia.syjy.clazz.CoursesTest.next;
 import static com.mimetia.syjy.clazz.CoursesTest.popup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -124,6 +125,23 @@ public class ExamTest {
         plan.findViewById(R.id.tv_note_apply).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://exam.example/regist", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aLinkOfAPlanThatDidNotLoadCopiesNothing() {
+        View exams = myExams();
+        // The plan is withdrawn meanwhile, so its details don't load.
+        server.data("clazz").add("plans", new com.google.gson.JsonArray());
+        View row = Views.withText(exams, "初级会计实务");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        View plan = next(screen).getWindow().getDecorView();
+        Backend.until(() -> server.answered("planDetail") > 0);
+        plan.findViewById(R.id.tv_note_apply).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
     }
 
     @Test
