@@ -4,7 +4,6 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
-import com.mimetia.lib.view.toast.ToastUtils;
 import com.mimetia.syjy.retrofit.BaseSubscriber;
 import com.mimetia.syjy.retrofit.RetrofitClient;
 import com.mimetia.syjy.ui.base.ToolbarViewModel;
@@ -33,11 +32,7 @@ public class CourseExamDetailsVm extends ToolbarViewModel {
                 .subscribe(new BaseSubscriber<CourseExamDetailsEntity>() {
             @Override
             public void onNext(CourseExamDetailsEntity courseExamDetailsEntity) {
-                // A null result is still posted to both holders after the toast, so observers must
-                // accept null.
-                if(courseExamDetailsEntity == null) {
-                    ToastUtils.show("dfd");
-                }
+                // A null result is still posted to both holders, so observers must accept null.
                 planDetailLiveData.setValue(courseExamDetailsEntity);
                 observableField.set(courseExamDetailsEntity);
             }
