@@ -121,7 +121,11 @@ public class ClassJobChileFragment extends BaseFragment<FragmentClassJobChileBin
             }
         });
 
-        viewModel.getUC().getErrorEvent().observe(this, unused -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, unused -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.emptyView.showError();
+        });
         viewModel.answerBaseLiveData.observe(this, answerBaseEntity -> {
             long sumMinute = workList.get(selectPosition).sumMinute;
             long sumMinute_e = sumMinute;

@@ -245,7 +245,11 @@ public class MyCourseFragment extends BaseFragment<FragmentMyCourseBinding, MyCo
         });
 
         // Any subjectQuery failure shows the error view; its click handler retries from page 1.
-        viewModel.getUC().getErrorEvent().observe(this, unused -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, unused -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.emptyView.showError();
+        });
 
     }
 
