@@ -163,6 +163,7 @@ public class ClassCalendarVm extends ToolbarViewModel {
             @Override
             protected void onError(String msg, String msgCode) {
                 dismissDialog();
+                ToastUtils.show(msgCode);
             }
         });
     }

@@ -180,6 +180,7 @@ public class StudyCalendarVm extends BaseViewModel {
             @Override
             protected void onError(String code, String message) {
                 dismissDialog();
+                ToastUtils.show(message);
             }
         });
 

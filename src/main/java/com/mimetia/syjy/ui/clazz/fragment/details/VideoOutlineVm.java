@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.mimetia.lib.view.toast.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mimetia.syjy.retrofit.BaseSubscriber;
 import com.mimetia.syjy.retrofit.RetrofitClient;
@@ -87,6 +88,7 @@ public class VideoOutlineVm extends BaseViewModel {
                     @Override
                     protected void onError(String errorMessage, String msg) {
                         dismissDialog();
+                        ToastUtils.show(msg);
                     }
                 });
     }
