@@ -71,6 +71,8 @@ class RespondChildFragment : BaseFragment<FragmentRespondChildBinding, RespondCh
         viewModel.uc.errorEvent.observe(this, Observer {
             // Any failed load shows the error view, including a failed load-more. A tap on the
             // empty view retries from page 1.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             binding.emptyView.showError()
         })
     }

@@ -68,6 +68,7 @@ class RespondChildVm : BaseViewModel() {
 
                 override fun onError(errorCode: String, errorMessage: String) {
                     // Only the firing matters here; the null value carries nothing for observers.
+                    if (pageNum > 1) pageNum--
                     uc.errorEvent.value = null
                 }
             })
@@ -90,6 +91,7 @@ class RespondChildVm : BaseViewModel() {
                 }
 
                 override fun onError(errorCode: String, errorMessage: String) {
+                    if (pageNum > 1) pageNum--
                     uc.errorEvent.value = null
                 }
             })
@@ -111,6 +113,7 @@ class RespondChildVm : BaseViewModel() {
                 }
 
                 override fun onError(errorCode: String, errorMessage: String) {
+                    if (pageNum > 1) pageNum--
                     uc.errorEvent.value = null
                 }
             })

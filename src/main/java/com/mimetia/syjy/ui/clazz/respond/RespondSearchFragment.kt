@@ -84,6 +84,8 @@ class RespondSearchFragment :
         })
         // Any error event switches to the error view, even when earlier items are already shown.
         viewModel.uc.errorEvent.observe(this, Observer {
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             binding.emptyView.showError()
         })
     }
