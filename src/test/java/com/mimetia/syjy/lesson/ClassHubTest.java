@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.databinding.FragmentClazzDetailsBinding;
+import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
@@ -34,10 +35,12 @@ import java.io.File;
 /** The class pages of a class hub: materials, notices, ranking, questionnaires. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassHubTest {
+    private BackendServer server;
 
     @Before
     public void setUp() {
-        Backend.login(Backend.start());
+        server = Backend.start();
+        Backend.login(server);
         Screens.afterFirstRun();
     }
 
@@ -79,6 +82,23 @@ public class ClassHubTest {
 
         Screens.shows(notice, "第1讲将于12月1日19:00开始，请提前进入教室。");
         Backend.until(() -> "1".contentEquals(unread.getText()));
+    }
+
+    /** With 答疑 off for the class, the hub's reload after a notice is read keeps its other shortcuts. */
+    @Test
+    public void aReloadKeepsTheShortcutsWhenQuestionsAreOff() {
+        server.data("clazz-details").getAsJsonArray("classes").get(0).getAsJsonObject().addProperty("isAnswerQuestions", 0);
+        Activity hub = Screens.classHub();
+        View root = Screens.root(hub);
+        assertNull(hub.findViewById(R.id.tv_answer_questions));
+        int loads = server.answered("classInfoQuery");
+        Screens.tap(root, "通告");
+        Activity notices = Screens.next(hub);
+        Screens.tap(Screens.shows(notices, "开课通知"), "开课通知");
+        Backend.until(() -> server.answered("classInfoQuery") > loads);
+        Screens.settle();
+        assertTrue(Views.shows(root, "资料"));
+        assertTrue(Views.shows(root, "作业"));
     }
 
     /** C23: 排名 shows where the student stands in the class. */
