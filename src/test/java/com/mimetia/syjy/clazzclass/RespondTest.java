@@ -343,6 +343,20 @@ public class RespondTest {
         assertNull(reply("504", "703"));
     }
 
+    @Test
+    public void aFollowUpAfterAnEditStartsEmpty() {
+        View root = root(detail("504", "企业会计用的是哪一种？"));
+        Views.withText(root, "编辑").performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Views.all(sheet, EditText.class).get(0).setText("企业会计采用哪一种基础？");
+        Views.withText(sheet, "提交").performClick();
+        Backend.until(() -> Views.shows(root, "企业会计采用哪一种基础？"));
+
+        Views.withText(root, "继续追问").performClick();
+        View next = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("", Views.all(next, EditText.class).get(0).getText().toString());
+    }
+
     // C40
     @Test
     public void editMyQuestion() {
