@@ -106,6 +106,9 @@ public class CoursesVm extends ToolbarViewModel {
 
             @Override
             protected void onError(String code, String msg) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 // Failure is reported through the shared error event with no payload.
                 getUC().getErrorEvent().setValue(null);
             }

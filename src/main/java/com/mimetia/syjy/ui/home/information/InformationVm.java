@@ -37,7 +37,7 @@ public class InformationVm extends ToolbarViewModel {
     });
 
     /**
-     * pageNum is advanced before the request and is not rolled back if the request fails.
+     * pageNum is advanced before the request and rolled back if the request fails.
      */
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(() -> {
         pageNum++;
@@ -65,6 +65,9 @@ public class InformationVm extends ToolbarViewModel {
 
                     @Override
                     protected void onError(String code, String message) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         // The value is null; observers react only to the event firing.
                         getUC().getErrorEvent().setValue(null);
                     }

@@ -81,6 +81,9 @@ public class SearchViewModel extends BaseViewModel {
 
                     @Override
                     protected void onError(String code, String disposable) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         // The error event carries no payload. Observers only react to it firing.
                         getUC().getErrorEvent().setValue(null);
                     }
