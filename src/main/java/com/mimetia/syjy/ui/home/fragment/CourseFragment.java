@@ -458,9 +458,17 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CoursesV
             }
 
         });
-        // Any error reported by the view model replaces the list with the error view. Tapping it
-        // retries.
-        viewModel.getUC().getErrorEvent().observe(this, v -> binding.emptyView.showError());
+        // Any error reported by the view model ends the refresh or load-more, and shows the error
+        // view when no rows are loaded. Tapping it retries.
+        viewModel.getUC().getErrorEvent().observe(this, v -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (coursesList.size() < 1) {
+                binding.emptyView.showError();
+            } else {
+                binding.emptyView.showContent();
+            }
+        });
         viewModel.dictLiveData.observe(this, dictEntities -> {
             dictList.clear();
             dictList.addAll(dictEntities);

@@ -223,8 +223,16 @@ public class SchoolCourseFragment extends BaseFragment<FragmentSchoolCourseBindi
             }
         });
 
-        // Any failed course request shows the error state, whatever the page.
-        viewModel.getUC().getErrorEvent().observe(this, s -> binding.emptyView.showError());
+        // A failed course request ends the refresh or load-more; the error state shows only when no rows are loaded.
+        viewModel.getUC().getErrorEvent().observe(this, s -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (schoolCourseList.size() < 1) {
+                binding.emptyView.showError();
+            } else {
+                binding.emptyView.showContent();
+            }
+        });
         viewModel.cateLiveData.observe(this, new Observer<List<CateListEntity>>() {
             @Override
             public void onChanged(List<CateListEntity> cateListEntities) {

@@ -191,8 +191,16 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                 binding.emptyView.showContent();
             }
         });
-        // Any failed request switches to the error view, whichever page it was for.
-        viewModel.getUC().getErrorEvent().observe(this, v -> binding.emptyView.showError());
+        // Any failed request ends the refresh or load-more, and shows the error view when no rows are loaded.
+        viewModel.getUC().getErrorEvent().observe(this, v -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (coursesList.size() < 1) {
+                binding.emptyView.showError();
+            } else {
+                binding.emptyView.showContent();
+            }
+        });
     }
 
     // 记入搜索历史（去重后追加到末尾），刷新历史列表并重新搜索
