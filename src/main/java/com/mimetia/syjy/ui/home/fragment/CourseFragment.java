@@ -117,6 +117,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CoursesV
             public void addListener(View view, QualityEntity itemData, int position) {
                 super.addListener(view, itemData, position);
                 ProdTeacherView teacherView = view.findViewById(R.id.teach_view);
+                teacherView.removeAllViews();
                 if (itemData.teacherList != null) {
                     teacherView.setData(itemData.teacherList);
                 }

@@ -76,7 +76,8 @@ public class SchoolCourseFragment extends BaseFragment<FragmentSchoolCourseBindi
             public void addListener(View view, QualityEntity itemData, int position) {
                 super.addListener(view, itemData, position);
                 ProdTeacherView viewById = view.findViewById(R.id.teach_view);
-                // Items with a null teacher list skip setData.
+                // Items with a null teacher list skip setData, after the row's earlier teachers are cleared.
+                viewById.removeAllViews();
                 if (itemData.teacherList != null)
                     viewById.setData(itemData.teacherList);
 
