@@ -213,15 +213,15 @@ public class ChooseInterestActivity extends BaseActivity<ActivityChooseInterestB
             });
     }
     /**
-     * Location updates come from NETWORK_PROVIDER, but listening only starts if the GPS provider
+     * Location updates come from NETWORK_PROVIDER, and listening only starts if that provider
      * is enabled and fine or coarse permission is held. Otherwise the method returns without
      * registering.
      */
     private void initMap() {
         isFirst = true;
         mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        // 未开启 GPS 时不定位
-        boolean gps = mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        // 未开启网络定位时不定位
+        boolean gps = mLocationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         if (!gps) {
             return;
         }
