@@ -135,6 +135,18 @@ public class InterestCityTest {
     }
 
     @Test
+    public void cityPickerLocatesByNetworkWithGpsOff() {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity picker = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        View root = Screens.root(picker);
+        Backend.until(() -> Views.shows(root, "定位中") && Views.shows(root, "无锡市"));
+        locate();
+        Backend.until(() -> !Views.shows(root, "定位中") && Views.shows(root, "苏州市"));
+    }
+
+    @Test
     public void homeTitleChangesTheInterestAndLocatesTheCity() {
         MainActivity main = App.start();
         Backend.until(() -> Views.shows(Screens.root(main), "会计职称"));

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mimetia.syjy.R;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The carnival activities: H50-H58. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +176,20 @@ public class CarnivalTest {
         Screens.tap(dialog, "提交");
         Screens.toast("提交成功");
         assertEquals("wxm@example.com", server.data("home-shop").getAsJsonObject("prizeWays").getAsJsonObject(Backend.UID).get("alipayAccount").getAsString());
+    }
+
+    /** H50: coming back to the hub keeps one tab per bargain category, and the last one still opens. */
+    @Test
+    public void hubKeepsItsBargainTabsOnReturn() {
+        ActivityController<CarnivalActivity> controller = Robolectric.buildActivity(CarnivalActivity.class).setup();
+        TabLayout tabs = controller.get().findViewById(R.id.tab_layout);
+        Backend.until(() -> tabs.getTabCount() > 0);
+        int count = tabs.getTabCount();
+        controller.pause().stop().restart().start().resume();
+        long t = System.currentTimeMillis();
+        Backend.until(() -> System.currentTimeMillis() - t > 500);
+        assertEquals(count, tabs.getTabCount());
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
     }
 
     /** H57: only a running seckill opens its course. */
