@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -25,6 +26,7 @@ import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
 import com.mimetia.syjy.ui.base.WebActivity;
 import com.mimetia.syjy.ui.discounts.CarnivalActivity;
+import com.mimetia.syjy.ui.discounts.CarnivalVm;
 import com.mimetia.syjy.ui.discounts.KnowledgePowerActivity;
 import com.mimetia.syjy.ui.home.product.ProductActivity;
 import com.mimetia.syjy.view.luckpan.RotatePan;
@@ -190,6 +192,14 @@ public class CarnivalTest {
         Backend.until(() -> System.currentTimeMillis() - t > 500);
         assertEquals(count, tabs.getTabCount());
         tabs.getTabAt(tabs.getTabCount() - 1).select();
+    }
+
+    /** H56: the lottery entry, tapped before the activities and points have come, opens nothing. */
+    @Test
+    public void lotteryEntryWaitsForTheActivities() {
+        CarnivalActivity hub = Robolectric.buildActivity(CarnivalActivity.class).create().get();
+        new ViewModelProvider(hub, new ViewModelProvider.NewInstanceFactory()).get(CarnivalVm.class).lotteryRaffleClick.execute();
+        assertNull(shadowOf(hub).getNextStartedActivity());
     }
 
     /** H57: only a running seckill opens its course. */
