@@ -50,11 +50,11 @@ class ScoreStoreFragment : BaseFragment<FragmentScoreStoreBinding, ScoreStoreVm>
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.itemLiveData.observe(this){
-            // The balance must be strictly greater than the price: 150 against 100 counts as
-            // sufficient, 100 against 100 does not.
+            // The balance must cover the price: 150 against 100 counts as sufficient, and so
+            // does 100 against 100.
             val totalScore = viewModel.totalScore.get()?.toDouble()
             val scoreAmount = it.scoreAmount?.toDouble()
-            val compareGreater = totalScore != null && scoreAmount != null && totalScore - scoreAmount > 0
+            val compareGreater = totalScore != null && scoreAmount != null && totalScore - scoreAmount >= 0
             // Type 1 items open the product detail page with the score extras; any other type
             // opens ScoreStoreDetailsFragment.
             if (it.type==1){
