@@ -62,6 +62,7 @@ class ScoreStoreVm : ToolbarViewModel() {
                 override fun onError(errorCode: String, errorMessage: String) {
                     dismissDialog()
                     uc.errorEvent.value = null
+                    if (pageNum > 1) pageNum--
                 }
 
                 override fun onNext(value: ScoreStoreEntity) {
