@@ -56,6 +56,8 @@ class ChileFragment : BaseFragment<FragmentIntegralChileBinding, ChileVm>() {
             }
         }
         viewModel.uc.errorEvent.observe(this) {
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             binding.emptyView.showError()
         }
     }
