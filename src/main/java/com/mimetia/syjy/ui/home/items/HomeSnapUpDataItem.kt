@@ -128,12 +128,12 @@ class HomeSnapUpDataItem(data: HomeEntity.Activity, mCountDownUtil1: CountDownUt
                 bundle.putString("activityProdId",mList[position].activityProdId)
                 ActivityUtil.startContainerActivity(holder.binding.root.context, ProductDetailFragment::class.java.canonicalName, bundle)
             }
-            // A null or empty teacher list leaves the strip untouched.
+            // A null or empty teacher list clears the strip.
             var teacherList = mList[position].teacherList
-            if (teacherList != null) {
-                if(!teacherList.isEmpty()){
-                    holder.binding.teachView.setData(teacherList as MutableList<TeacherListEntity>)
-                }
+            if (teacherList != null && !teacherList.isEmpty()) {
+                holder.binding.teachView.setData(teacherList as MutableList<TeacherListEntity>)
+            } else {
+                holder.binding.teachView.setData(mutableListOf())
             }
 
         }
