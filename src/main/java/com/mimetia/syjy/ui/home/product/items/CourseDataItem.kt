@@ -20,7 +20,7 @@ class CourseDataItem(val data: OutLineEntity.ProdChapter?) :
         val context = holder.itemView.context
 
         holder.binding.setVariable(8, this.data)
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
         }
     }
 

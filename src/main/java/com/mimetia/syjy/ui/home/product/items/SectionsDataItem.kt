@@ -20,7 +20,7 @@ class SectionsDataItem(val data: OutLineEntity.ProdChapter.Chapter.Section?) :
         val context = holder.itemView.context
 
         holder.binding.setVariable(8, this.data)
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
         }
     }
 

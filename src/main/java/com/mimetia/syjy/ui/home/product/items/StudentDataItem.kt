@@ -28,7 +28,7 @@ class StudentDataItem(val data: ProdStudentEntity?) :
             null,
             htmlData, "text/html", "utf-8", null
         )
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
         }
     }
 

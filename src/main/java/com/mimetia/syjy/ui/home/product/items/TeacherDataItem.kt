@@ -21,7 +21,7 @@ class TeacherDataItem(val data: ProdTeacherEntity?) :
         // Binds the entity to the layout under binding-variable id 8, which the item layout must
         // declare.
         holder.binding.setVariable(8, data)
-        val rootView = holder.itemView.rootView
+        val rootView = holder.itemView
         rootView.setOnClickListener {
 
         }

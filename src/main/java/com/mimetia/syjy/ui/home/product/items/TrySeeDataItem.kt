@@ -23,7 +23,7 @@ class TrySeeDataItem(val data: OutLineEntity.ProdTryVideo?, viewModel: ProductOu
         // Same binding-variable id 8 as the other product items, so this layout must declare it
         // too.
         holder.binding.setVariable(8, data)
-        val rootView = holder.itemView.rootView
+        val rootView = holder.itemView
         rootView.setOnClickListener {
             // A null item or null videoId makes the click do nothing; otherwise the view model
             // queries that video.
