@@ -2,11 +2,13 @@ package com.mimetia.syjy.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -45,6 +47,12 @@ public class PointsTest {
 
     private static Activity integrate() {
         return Robolectric.buildActivity(IntegrateActivity.class).setup().get();
+    }
+
+    /** Waits for the balance itself, not a price that contains the same number. */
+    private static void awaitBalance(Activity activity, String balance) {
+        Backend.until(() -> Views.all(Screens.root(activity), TextView.class).stream()
+                .anyMatch(view -> balance.contentEquals(view.getText())));
     }
 
     /** Taps the button showing button in the row that shows row. */
@@ -112,6 +120,25 @@ public class PointsTest {
         Activity dear = Screens.next(store);
         Screens.await(dear, "积分不足");
         assertFalse(dear.findViewById(R.id.btn_redeem).isEnabled());
+    }
+
+    /** H47: a balance equal to the price buys the item, from the centre and from the store. */
+    @Test
+    public void balanceEqualToThePriceBuys() {
+        server.data("home-shop").getAsJsonObject("score").addProperty(Backend.UID, 120);
+        Activity centre = integrate();
+        awaitBalance(centre, "120");
+        Screens.tap(centre, "星河定制笔记本");
+        Activity item = Screens.next(centre);
+        Screens.await(item, "立即兑换");
+        assertTrue(item.findViewById(R.id.btn_redeem).isEnabled());
+        Screens.tap(centre, "进入积分商城");
+        Activity store = Screens.next(centre);
+        awaitBalance(store, "120");
+        Screens.tap(store, "星河定制笔记本");
+        item = Screens.next(store);
+        Screens.await(item, "立即兑换");
+        assertTrue(item.findViewById(R.id.btn_redeem).isEnabled());
     }
 
     /** H48: a sent item needs an address, then the points buy it. */
