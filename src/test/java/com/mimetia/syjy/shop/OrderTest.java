@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.mimetia.syjy.R;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
@@ -165,6 +166,25 @@ public class OrderTest {
         Screens.tap(sheet, "兑换");
         Screens.toast("兑换成功");
         Screens.await(order, "实付款：¥1880.0元");
+    }
+
+    /** H41: dropping a coupon that covered the price brings the price and the submit button back. */
+    @Test
+    public void noCouponAfterAFullCouponRestoresThePrice() {
+        server.data("home").getAsJsonArray("products").get(0).getAsJsonObject().addProperty("actualPrice", 100.0);
+        Activity order = checkout("3001", "立即购买");
+        Screens.tap(order, "暂无可用");
+        View sheet = Screens.dialog("优惠码");
+        Screens.tap(sheet, "优惠码");
+        Views.all(sheet, EditText.class).get(0).setText("SYJY100");
+        Screens.tap(sheet, "兑换");
+        Screens.await(order, "加入学习");
+        long t = System.currentTimeMillis();
+        Backend.until(() -> System.currentTimeMillis() - t > 1100);
+        order.findViewById(R.id.rl_discounts).performClick();
+        Screens.tap(Screens.dialog("不使用优惠券"), "不使用优惠券");
+        Screens.await(order, "实付款：¥100.0元");
+        Screens.await(order, "提交订单");
     }
 
     /** H42 and H43: unpaid, the screen stays; paid, the order is paid and the result shows its class group. */
