@@ -63,6 +63,7 @@ class MyContractVm : ToolbarViewModel() {
 
             override fun onError(code: String, errorMsg: String) {
                 // Failure raises errorEvent with no payload; the code and message are dropped.
+                if (pageNum > 1) pageNum--
                 uc.errorEvent.value = null
             }
         })

@@ -62,6 +62,9 @@ public class CollectProductVm extends BaseViewModel {
                     protected void onError(String type, String message) {
                         // Failures go out through the shared error event with no payload;
                         // listLiveData keeps its previous value.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         getUC().getErrorEvent().setValue(null);
                     }
                 });
