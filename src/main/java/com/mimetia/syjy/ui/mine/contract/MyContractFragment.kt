@@ -79,6 +79,8 @@ class MyContractFragment : BaseFragment<FragmentMyContractBinding, MyContractVm>
         viewModel.uc.errorEvent.observe(this, Observer {
             // Any error switches to the error view; tapping it retries through the listener set in
             // initData.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             binding.emptyView.showError()
         })
     }

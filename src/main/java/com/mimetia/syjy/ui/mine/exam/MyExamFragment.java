@@ -106,7 +106,11 @@ public class MyExamFragment extends BaseFragment<FragmentMyExamBinding, MyExamVm
             }
         });
 
-        viewModel.getUC().getErrorEvent().observe(this, o -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, o -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.emptyView.showError();
+        });
 
         // This fires only after baseSave succeeds, so examId and sumMinute must be set before
         // baseSave is called.
