@@ -42,7 +42,8 @@ public class SimpleDialog {
     }
 
     public void showConfirmDialogOnly(String contentText, String rightText, Context context, onClicklisenter listener) {
-        confirmDialog =new AlertDialog.Builder(context)
+        final AlertDialog[] dialog = new AlertDialog[1];
+        dialog[0] = confirmDialog =new AlertDialog.Builder(context)
                 .setContentView(R.layout.dialog_simple_only)
                 .setCancelAble(true)
                 .backgroundLight(0.5) //昏暗度，下同
@@ -50,10 +51,10 @@ public class SimpleDialog {
                 .setText(R.id.contentView, contentText)
                 .setText(R.id.rightView, rightText)
                 .setOnClicklisenter(R.id.rightView, (view)->{
-                    confirmDialog.dismiss();
+                    dialog[0].dismiss();
                     listener.onClick();
                 })
-                .setOnClicklisenter(R.id.leftView, (view)->confirmDialog.dismiss())
+                .setOnClicklisenter(R.id.leftView, (view)->dialog[0].dismiss())
                 .show();
     }
 
@@ -92,7 +93,8 @@ public class SimpleDialog {
 
 
     public void showConfirmDialog(String contentText, String leftText, String rightText, Context context, clickListener listener) {
-        confirmDialog =new AlertDialog.Builder(context)
+        final AlertDialog[] dialog = new AlertDialog[1];
+        dialog[0] = confirmDialog =new AlertDialog.Builder(context)
                 .setContentView(R.layout.dialog_simple)
                 .setCancelAble(false)
                 .backgroundLight(0.5) //昏暗度，下同
@@ -101,11 +103,11 @@ public class SimpleDialog {
                 .setText(R.id.leftView, leftText)
                 .setText(R.id.rightView, rightText)
                 .setOnClicklisenter(R.id.rightView, (view)->{
-                    confirmDialog.dismiss();
+                    dialog[0].dismiss();
                     listener.onConfirmClick();
                 })
                 .setOnClicklisenter(R.id.leftView, (view)-> {
-                    confirmDialog.dismiss();
+                    dialog[0].dismiss();
                     listener.onCancelClick();
                 })
                 .show();
