@@ -77,4 +77,13 @@ public class LuBanUtilTest {
 
         assertEquals(notPicture, out.get(2));
     }
+
+    @Test
+    public void aPathThatCantBeReadIsPassedOnAsItIs() {
+        File missing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png");
+        List<File> out = new ArrayList<>();
+        LuBanUtil.luBanCompress(RuntimeEnvironment.getApplication(), List.of(missing.getPath()), out::addAll);
+        Backend.until(() -> !out.isEmpty());
+        assertEquals(List.of(missing), out);
+    }
 }

@@ -2,6 +2,7 @@ package com.mimetia.syjy.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -54,5 +55,18 @@ public class SimpleDialogTest {
         Views.withText(dialog.getWindow().getDecorView(), "暂不").performClick();
         assertFalse(dialog.isShowing());
         assertEquals(List.of("confirm", "cancel"), answers);
+    }
+
+    @Test
+    public void aButtonClosesItsOwnDialogWhenASecondIsOpen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        SimpleDialog.getInstance().showConfirmDialog("是否退出？", "退出", activity, () -> { });
+        Dialog first = ShadowDialog.getLatestDialog();
+        SimpleDialog.getInstance().showConfirmDialog("是否重做？", "重做", activity, () -> { });
+        Dialog second = ShadowDialog.getLatestDialog();
+        Views.withText(first.getWindow().getDecorView(), "退出").performClick();
+        assertFalse(first.isShowing());
+        assertTrue(second.isShowing());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import com.mimetia.lib.command.BindingCommand;
 import com.mimetia.syjy.adapter.ViewAdapter;
+import com.mimetia.syjy.util.TextViewBindingAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -65,6 +68,17 @@ public class ViewAdapterTest {
         assertEquals("¥100", view.getText().toString());
         ViewAdapter.goodsPrice(view, 0);
         assertEquals("¥0", view.getText().toString());
+    }
+
+    @Test
+    public void eachMarkedPartOfAnOptionIsUnderlinedWithoutItsBraces() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        TextViewBindingAdapter.showHtml(view, "选{{甲}}和{{乙}}。");
+        assertEquals("选甲和乙。", view.getText().toString());
+        Spanned text = (Spanned) view.getText();
+        UnderlineSpan[] lines = text.getSpans(0, text.length(), UnderlineSpan.class);
+        assertEquals(2, lines.length);
+        assertEquals("乙", text.subSequence(text.getSpanStart(lines[1]), text.getSpanEnd(lines[1])).toString());
     }
 
     @Test

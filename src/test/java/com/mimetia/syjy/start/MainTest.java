@@ -24,8 +24,10 @@ import com.mimetia.syjy.ui.start.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -82,6 +84,12 @@ public class MainTest {
     public void linksOpenPointsQuestionnaireAndScheduleAfterLogin() {
         MainActivity points = App.start(Uri.parse("syjy://main?jType=0"));
         assertEquals(IntegrateActivity.class.getName(), shadowOf(points).getNextStartedActivity().getComponent().getClassName());
+        // back from the points screen, the link does not open it again
+        ActivityController<MainActivity> back = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("syjy://main?jType=0"))).setup();
+        shadowOf(back.get()).getNextStartedActivity();
+        back.pause().resume();
+        assertEquals(null, shadowOf(back.get()).getNextStartedActivity());
 
         // The seeded schedule 9001 of the Study tab and its class.
         String classId = server.data("clazz").getAsJsonArray("calers").get(0).getAsJsonObject().get("classId").getAsString();
