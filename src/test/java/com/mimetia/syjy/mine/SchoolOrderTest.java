@@ -68,11 +68,14 @@ public class SchoolOrderTest {
 
     @Test
     public void anOrderShowsItsPaymentsRefundsAndCosts() {
+        // 3000 of it is paid
+        server.data("mine").getAsJsonArray("schoolOrders").get(1).getAsJsonObject().addProperty("orderAmount", "3000.3");
         Activity orders = schoolOrders();
         Mine.tapRow(orders, "初级会计职称精讲班");
         Activity details = Mine.next(orders);
         Mine.shows(details, "共3笔付款记录");
         assertTrue(Views.shows(Mine.root(details), "欠费"));
+        assertTrue(Views.texts(Mine.root(details)).toString(), Views.texts(Mine.root(details)).contains("¥0.3"));
         assertTrue(Views.shows(Mine.root(details), "共1笔退款记录"));
         assertTrue(Views.shows(Mine.root(details), "3000"));
 
