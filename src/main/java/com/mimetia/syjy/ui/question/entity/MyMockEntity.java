@@ -71,7 +71,7 @@ public class MyMockEntity {
                 return 1;
             }
 
-            if (endTime<startTime){
+            if (endTime<currentTime){
                 return 0;
             }else {
                 return 1;
