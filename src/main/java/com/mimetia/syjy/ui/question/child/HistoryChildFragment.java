@@ -129,7 +129,11 @@ public class HistoryChildFragment extends BaseFragment<FragmentHistoryChildBindi
         viewModel.getUC().getErrorEvent().observe(this, aBoolean -> {
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
-            binding.emptyView.showError();
+            if (historyList.isEmpty()) {
+                binding.emptyView.showError();
+            } else {
+                binding.emptyView.showContent();
+            }
         });
     }
 
