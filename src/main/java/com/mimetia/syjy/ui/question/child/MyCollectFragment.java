@@ -97,7 +97,10 @@ public class MyCollectFragment extends BaseFragment<FragmentMyCollectBinding, My
                 binding.emptyView.showContent();
             }
         });
-        viewModel.getUC().getErrorEvent().observe(this, aBoolean -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, aBoolean -> {
+            binding.refreshLayout.finishRefresh();
+            binding.emptyView.showError();
+        });
     }
 
     @Override

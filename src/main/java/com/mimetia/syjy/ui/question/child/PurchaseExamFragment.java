@@ -115,7 +115,10 @@ public class PurchaseExamFragment extends BaseFragment<FragmentPurchaseExamBindi
                 binding.emptyView.showContent();
             }
         });
-        viewModel.getUC().getErrorEvent().observe(this, aBoolean -> binding.emptyView.showError());
+        viewModel.getUC().getErrorEvent().observe(this, aBoolean -> {
+            binding.refreshLayout.finishRefresh();
+            binding.emptyView.showError();
+        });
     }
 
     @Override
