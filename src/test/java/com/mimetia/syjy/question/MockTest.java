@@ -151,6 +151,17 @@ public class MockTest {
     }
 
     @Test
+    public void aMockLeftUnfinishedShowsEndedOnceItsTimeIsOver() {
+        meet(303).addProperty("mockState", 2);
+        Activity list = mocks();
+        Screens.tap(Screens.root(list), "我的模考");
+        Activity mine = Screens.opened(list);
+        Backend.until(() -> Views.shows(Screens.root(mine), "进入考场"));
+        assertFalse(Views.shows(Screens.root(mine), "考试中"));
+        assertFalse(Views.withText(Screens.root(mine), "考试已结束").isEnabled());
+    }
+
+    @Test
     public void readsTheMockInstructions() {
         Activity mine = myMocks();
         Screens.tap(Screens.root(mine), "考试说明");
