@@ -78,6 +78,14 @@ public class RecordsTest {
     }
 
     @Test
+    public void historyShowsTheAccuracyRounded() {
+        Activity history = other("答题记录");
+        Screens.tap(Screens.root(history), "考试");
+        Backend.until(() -> Views.shows(Screens.root(history), "2026年初级会计实务期末模考"));
+        assertTrue(Views.texts(Screens.root(history)).contains("67.0%"));
+    }
+
+    @Test
     public void wrongQuestionsAreListedByCourseAndType() {
         Activity courses = other("错题集");
         Backend.until(() -> Views.shows(Screens.root(courses), "初级会计实务"));
