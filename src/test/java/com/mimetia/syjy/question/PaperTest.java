@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mimetia.syjy.R;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.App;
@@ -193,6 +194,26 @@ public class PaperTest {
         assertEquals(0, saved.get("completeState").getAsInt());
         assertTrue(saved.get("userAnswer").getAsString().contains("\"topicId\":1001,\"answer\":\"A\""));
         assertTrue(saved.get("userAnswer").getAsString().contains("\"topicId\":1009,\"answer\":\"B\""));
+    }
+
+    @Test
+    public void aWrongPickScoresNothingUnderTheHalfPointRule() {
+        Activity exam = paper(papers("历年真题"), "2025年初级会计实务真题", "首要职能");
+        sheet(exam, "多选题", "1");
+        Backend.until(() -> Views.shows(Screens.root(exam), "流动资产"));
+        Screens.tap(Screens.root(exam), "A");
+        Screens.tap(Screens.root(exam), "C");
+        exam.onBackPressed();
+        Screens.tap(Screens.dialog(), "保存");
+        Backend.until(exam::isFinishing);
+
+        double score = -1;
+        for (JsonElement e : JsonParser.parseString(answer("5001").get("userAnswer").getAsString()).getAsJsonArray()) {
+            if (e.getAsJsonObject().get("topicId").getAsLong() == 1002) {
+                score = e.getAsJsonObject().get("score").getAsDouble();
+            }
+        }
+        assertEquals(0.0, score, 0.0);
     }
 
     @Test
