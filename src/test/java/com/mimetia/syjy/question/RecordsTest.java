@@ -78,6 +78,18 @@ public class RecordsTest {
     }
 
     @Test
+    public void redoDoesNothingWhileTheReportFailsToLoad() {
+        Activity history = other("答题记录");
+        Backend.until(() -> Views.shows(Screens.root(history), "会计基本假设·练习"));
+        server.data("question").getAsJsonArray("answers").remove(1);
+        Screens.tap(Screens.root(history), "会计基本假设·练习");
+        Activity report = Screens.opened(history);
+        Backend.until(() -> Views.shows(Screens.root(report), "加载失败，点击重试"));
+        Screens.tap(Screens.root(report), "再做一遍");
+        assertFalse(report.isFinishing());
+    }
+
+    @Test
     public void historyShowsTheAccuracyRounded() {
         Activity history = other("答题记录");
         Screens.tap(Screens.root(history), "考试");
