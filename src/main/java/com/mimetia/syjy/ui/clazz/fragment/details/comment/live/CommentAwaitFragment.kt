@@ -67,7 +67,7 @@ class CommentAwaitFragment : BaseFragment<FragmentCommentAwaitBinding, CommentAw
             bundle.putString("sectionId", "")
             startContainerActivity(EvaluateFragment::class.java.canonicalName, bundle)
         }
-        // Only a successful load emits here, so this just ends the pull-to-refresh animation.
+        // A load emits here on success and on failure, so this just ends the pull-to-refresh animation.
         viewModel.liveData.observe(this, Observer {
             binding.refreshLayout.finishRefresh()
         })

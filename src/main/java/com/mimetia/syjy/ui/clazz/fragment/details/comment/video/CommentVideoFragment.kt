@@ -63,7 +63,7 @@ class CommentVideoFragment : BaseFragment<FragmentCommentVideoBinding, CommentVi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // Fires only after a list load succeeds, ending the pull-to-refresh animation.
+        // Fires after a list load succeeds or fails, ending the pull-to-refresh animation.
         viewModel.liveData.observe(this as LifecycleOwner, Observer {
             binding.refreshLayout.finishRefresh()
         })
