@@ -90,7 +90,7 @@ class ActivityPosterFragment : BaseFragment<FragmentActivityPosterBinding, Activ
             }
             val file = File(dir, "view_" + System.currentTimeMillis() + ".png")
             try {
-                val stream = FileOutputStream(file)
+                FileOutputStream(file).use { stream ->
                 // PNG is lossless, so the quality value 90 has no effect.
                 if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)) {
                     stream.flush()
@@ -100,6 +100,7 @@ class ActivityPosterFragment : BaseFragment<FragmentActivityPosterBinding, Activ
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
                     mContext.sendBroadcast(intent)
                     ToastUtils.show("保存图片到相册成功")
+                }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()

@@ -107,8 +107,7 @@ public class PosterFragment extends BaseFragment<FragmentPosterBinding, PosterVm
             }
             //定义输出文件
             File file = new File(path, "view_" + System.currentTimeMillis() + ".png");
-            try {
-                FileOutputStream out = new FileOutputStream(file);
+            try (FileOutputStream out = new FileOutputStream(file)) {
                 //压缩图片存储
                 if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
                     out.flush();

@@ -134,7 +134,7 @@ class ProdPosterFragment : BaseFragment<FragmentProdPosterBinding, ProdPosterVm>
             // The millisecond timestamp keeps file names apart between saves.
             val file = File(
                 dirFile,
-                "view_" + System.currentTimeMillis() + ".jpg"
+                "view_" + System.currentTimeMillis() + ".png"
             ) //在指定的文件夹中创建文件
             var outStream: FileOutputStream? = null
             var saved = false
