@@ -134,14 +134,11 @@ public interface Api {
     String INFORMATION = "https://news.example/#/detail?uid=%s&id=%s";
     String ADVISORY = "https://advisory.example/#/chat";
 
-    // ==== area start-base ====
     /** Stores the uploaded files ("files" parts); answers their addresses in the parts' order. */
     @Multipart
     @POST("qiniuUpload")
     Observable<BaseResponse<java.util.ArrayList<String>>> qiniuUpload(@Part List<MultipartBody.Part> files);
-    // ==== /area start-base ====
 
-    // ==== area login ====
     @POST("smsSend")
     Observable<BaseResponse<Object>> smsSend(@Body RequestBody body);
 
@@ -163,9 +160,7 @@ public interface Api {
     @POST("passwdInit")
     Observable<BaseResponse<Object>> passwdInit(@Body RequestBody body);
 
-    // ==== /area login ====
 
-    // ==== area information ====
     @POST("recommendBanner")
     Observable<BaseResponse<List<TodayEntity>>> recommendBanner(@Body RequestBody body);
 
@@ -178,9 +173,7 @@ public interface Api {
     @POST("favoriteList")
     Observable<BaseResponse<LikeListEntity>> favoriteList(@Body RequestBody body);
 
-    // ==== /area information ====
 
-    // ==== area home ====
     @POST("cateQuery")
     Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.CateListEntity>>> cateQuery(@Body RequestBody body);
 
@@ -243,9 +236,7 @@ public interface Api {
 
     @POST("secondQuery")
     Observable<BaseResponse<List<com.mimetia.syjy.ui.home.entity.CateEntity>>> secondQuery(@Body RequestBody body);
-    // ==== /area home ====
 
-    // ==== area home-shop ====
 
     @POST("activityJoin")
     Observable<BaseResponse<ActivityJoinEntity>> activityJoin(@Body RequestBody body);
@@ -366,9 +357,7 @@ public interface Api {
 
     @POST("unifiedOrder")
     Observable<BaseResponse<PayEntity>> unifiedOrder(@Body RequestBody body);
-    // ==== /area home-shop ====
 
-    // ==== area clazz ====
     @POST("courseLearning")
     Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.CourseLearningEntity>>> courseLearning(@Body RequestBody body);
 
@@ -441,9 +430,7 @@ public interface Api {
     @POST("noticeRead")
     Observable<BaseResponse<Object>> noticeRead(@Body RequestBody body);
 
-    // ==== /area clazz ====
 
-    // ==== area clazz-details ====
     @POST("attachmentList")
     Observable<BaseResponse<List<com.mimetia.syjy.ui.clazz.entity.MaterialEntity>>> attachmentList(@Body RequestBody body);
 
@@ -545,9 +532,7 @@ public interface Api {
 
     @POST("videoWatchSave")
     Observable<BaseResponse<Object>> videoWatchSave(@Body RequestBody body);
-    // ==== /area clazz-details ====
 
-    // ==== area clazz-class ====
     @POST("getMistakeInfoForMistakeId")
     Observable<BaseResponse<com.mimetia.syjy.ui.clazz.entity.TeacherNotationEntity>> getMistakeInfoForMistakeId(@Body RequestBody body);
 
@@ -602,9 +587,7 @@ public interface Api {
     @POST("replyEdit")
     Observable<BaseResponse<Object>> replyEdit(@Body RequestBody body);
 
-    // ==== /area clazz-class ====
 
-    // ==== area question ====
     @POST("userCateQuery")
     Observable<BaseResponse<List<UserCateEntity>>> userCateQuery(@Body RequestBody body);
 
@@ -701,9 +684,7 @@ public interface Api {
     @POST("userMockList")
     Observable<BaseResponse<MyMockEntity>> userMockList(@Body RequestBody body);
 
-    // ==== /area question ====
 
-    // ==== area answer ====
     @POST("detailList")
     Observable<BaseResponse<List<IndustryEntity>>> detailList();
 
@@ -746,9 +727,7 @@ public interface Api {
     @POST("mistakeSubmit")
     Observable<BaseResponse<Object>> mistakeSubmit(@Body RequestBody body);
 
-    // ==== /area answer ====
 
-    // ==== area mine ====
     @POST("addressAdd")
     Observable<BaseResponse<Object>> addressAdd(@Body RequestBody body);
 
@@ -852,14 +831,10 @@ public interface Api {
     @POST("wxUnbind")
     Observable<BaseResponse<Object>> wxUnbind(@Body RequestBody body);
 
-    // ==== /area mine ====
 
-    // ==== area main ====
     @POST("versionLatest")
     Observable<BaseResponse<VersionLatestEntity>> versionLatest(@Body RequestBody body);
 
     @POST("calerLookFormal")
     Observable<BaseResponse<CalerLookFormalEntity>> calerLookFormal(@Body RequestBody body);
-
-    // ==== /area main ====
 }
