@@ -232,7 +232,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelUnionId = null;
         java.lang.String viewModelUnionId5 = null;
         com.mimetia.lib.command.BindingCommand viewModelClearCacheClickCommand = null;
-        com.mimetia.lib.command.BindingCommand viewModelLogout5Command = null;
+        com.mimetia.lib.command.BindingCommand viewModelOutLoginClickCommand = null;
         com.mimetia.lib.command.BindingCommand viewModelPasswordClickCommand = null;
         com.mimetia.lib.command.BindingCommand viewModelBindingClickCommand = null;
         com.mimetia.lib.command.BindingCommand viewModelCommonEquipmentClickCommand = null;
@@ -254,8 +254,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
                     viewModelInRegardClickCommand = viewModel.inRegardClick;
                     // read viewModel.clearCacheClick
                     viewModelClearCacheClickCommand = viewModel.clearCacheClick;
-                    // read viewModel.log0utClick
-                    viewModelLogout5Command = viewModel.log0utClick;
+                    // read viewModel.outLoginClick
+                    viewModelOutLoginClickCommand = viewModel.outLoginClick;
                     // read viewModel.passwordClick
                     viewModelPasswordClickCommand = viewModel.passwordClick;
                     // read viewModel.logoutClick
@@ -360,7 +360,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
                 com.mimetia.syjy.adapter.ViewAdapter.onClickCommand(this.mboundView1, viewModelModifyPhoneClickCommand, false);
                 com.mimetia.syjy.adapter.ViewAdapter.onClickCommand(this.mboundView10, viewModelLogoutClickCommand, false);
                 com.mimetia.syjy.adapter.ViewAdapter.onClickCommand(this.mboundView11, viewModelInRegardClickCommand, false);
-                com.mimetia.syjy.adapter.ViewAdapter.onClickCommand(this.mboundView12, viewModelLogout5Command, false);
+                com.mimetia.syjy.adapter.ViewAdapter.onClickCommand(this.mboundView12, viewModelOutLoginClickCommand, false);
                 com.mimetia.syjy.adapter.ViewAdapter.onClickCommand(this.mboundView3, viewModelPasswordClickCommand, false);
                 com.mimetia.syjy.adapter.ViewAdapter.onClickCommand(this.mboundView4, viewModelAddressClickCommand, false);
                 com.mimetia.syjy.adapter.ViewAdapter.onClickCommand(this.mboundView5, viewModelBindingClickCommand, false);

@@ -74,7 +74,7 @@ public class SettingVm extends ToolbarViewModel {
     });
 
     //退出登录
-    public BindingCommand log0utClick=new BindingCommand(() -> {
+    public BindingCommand outLoginClick=new BindingCommand(() -> {
         // The same button opens login when there is no token. Otherwise it asks the fragment to
         // confirm logout.
         if(TextUtils.isEmpty(SPManager.getToken())){
