@@ -69,7 +69,7 @@ class ActivityPosterFragment : BaseFragment<FragmentActivityPosterBinding, Activ
                         // versions write a file under the external storage root. If the permission
                         // is denied, nothing happens and no message is shown.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            saveImageToGallery2(mContext, mBitmap!!)
+                            saveImageToGallery(mContext, mBitmap!!)
                         } else {
                             saveToLocal(mBitmap!!)
                         }
@@ -111,7 +111,7 @@ class ActivityPosterFragment : BaseFragment<FragmentActivityPosterBinding, Activ
     }
 
     @SuppressLint("InlinedApi", "Recycle")
-    fun saveImageToGallery2(
+    fun saveImageToGallery(
         context: Context,
         image: Bitmap
     ) {

@@ -86,7 +86,7 @@ public class PosterFragment extends BaseFragment<FragmentPosterBinding, PosterVm
                             // versions write a file under the external storage root. If any
                             // permission is denied, nothing is saved.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                saveImageToGallery2(getActivity(),mBitmap);
+                                saveImageToGallery(getActivity(),mBitmap);
                             }else {
                                 saveToLocal(mBitmap);
                             }
@@ -128,7 +128,7 @@ public class PosterFragment extends BaseFragment<FragmentPosterBinding, PosterVm
 
 
 
-    public static void saveImageToGallery2(Context context, Bitmap bitmap) {
+    public static void saveImageToGallery(Context context, Bitmap bitmap) {
         Long current = System.currentTimeMillis();
         String simpleDateFormat = new SimpleDateFormat("yyyyMMdd-HHmmss").format(new Date(current));
         String fileName = String.format("syjy_%s.png", simpleDateFormat);

@@ -65,7 +65,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptVm>() {
                             // Pictures/syjy. Below that it is written straight into a Poster
                             // folder on external storage.
                             if (Build.VERSION.SDK_INT >= 30) {
-                                saveImageToGallery2(mContext, mBitmap!!)
+                                saveImageToGallery(mContext, mBitmap!!)
                             } else {
                                 saveToLocal(mBitmap!!)
                             }
@@ -109,7 +109,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptVm>() {
         }
     }
 
-    fun saveImageToGallery2(context: Context, image: Bitmap) {
+    fun saveImageToGallery(context: Context, image: Bitmap) {
         val now = System.currentTimeMillis()
         val timestamp = SimpleDateFormat("yyyyMMdd-HHmmss").format(Date(now))
         // Names follow the pattern syjy_yyyyMMdd-HHmmss.png.

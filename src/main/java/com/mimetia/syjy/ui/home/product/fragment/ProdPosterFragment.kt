@@ -114,7 +114,7 @@ class ProdPosterFragment : BaseFragment<FragmentProdPosterBinding, ProdPosterVm>
                         // Android 11 and later write through MediaStore; older versions write a
                         // file directly to external storage.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            saveImageToGallery2(mContext, mBitmap!!)
+                            saveImageToGallery(mContext, mBitmap!!)
                         } else {
                             saveToLocal(mBitmap!!)
                         }
@@ -164,7 +164,7 @@ class ProdPosterFragment : BaseFragment<FragmentProdPosterBinding, ProdPosterVm>
         }
     }
 
-    fun saveImageToGallery2(context: Context, image: Bitmap) {
+    fun saveImageToGallery(context: Context, image: Bitmap) {
         val timestamp = System.currentTimeMillis()
         // Names have one-second resolution, as in syjy_yyyyMMdd-HHmmss.png, so two saves in the
         // same second share a display name.
