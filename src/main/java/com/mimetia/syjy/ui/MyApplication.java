@@ -103,7 +103,7 @@ public class MyApplication extends BaseApplication {
 
     public void webviewSetPath(Context context) {
         // WebView.setDataDirectorySuffix exists only from API 28, so older versions skip it.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取当前进程名
             String processName = getProcessName(context);
             //获取当前包名

@@ -20,7 +20,7 @@ public class AppUtil {
     public static int getAppCode() {
         Context context = AppGlobals.getApplication();
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
             }
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;

@@ -15,7 +15,7 @@ public class UriOffUtils {
 
     public static Uri getUri(Intent intent, File file) {
         Uri path = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             path = FileProvider.getUriForFile(AppGlobals.getApplication(), "com.mimetia.syjy", file);
             // This grants read access only. The flag takes effect only on the intent that is
             // actually launched.
@@ -31,7 +31,7 @@ public class UriOffUtils {
      */
     public static Uri getDCIMUri(Intent intent, File file) {
         Uri path = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             path = FileProvider.getUriForFile(AppGlobals.getApplication(), "com.mimetia.syjy", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//添加这一句表示对目标应用临时授权该Uri所代表的文件
         } else {

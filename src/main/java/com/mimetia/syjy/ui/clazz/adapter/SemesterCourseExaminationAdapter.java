@@ -88,12 +88,12 @@ public class SemesterCourseExaminationAdapter extends GroupedRecyclerViewAdapter
         if(!planListBean.isExpand){
             ObjectAnimator.ofFloat(headerBinding.ivState, "rotation", 180, 0).start();
             // setImageTintList exists only from API 21. Older devices keep the untinted arrow.
-            if(Build.VERSION.SDK_INT>=21){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                 headerBinding.ivState.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext,R.color.color_33)));
             }
         }else {
             ObjectAnimator.ofFloat(headerBinding.ivState, "rotation", 0, 180).start();
-            if(Build.VERSION.SDK_INT>=21){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                 headerBinding.ivState.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext,R.color.color_theme)));
             }
         }

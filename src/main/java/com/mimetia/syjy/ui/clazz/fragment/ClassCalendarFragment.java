@@ -411,10 +411,9 @@ public class ClassCalendarFragment extends BaseFragment<FragmentClassCalendarBin
             // the entry params and start BJY live.
             if (TextUtils.equals(entity.platformId, "2"))// 是保利威
             {// Android 12 及以上 申请蓝牙权限
-                // API 31 is Android 12. requestEachCombined emits one result that is granted only
-                // if both permissions are granted. On denial nothing happens and no message is
-                // shown.
-                if (Build.VERSION.SDK_INT >= 31)
+                // requestEachCombined emits one result that is granted only if both permissions
+                // are granted. On denial nothing happens and no message is shown.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 {
                     // mContext must be a FragmentActivity here, otherwise the cast throws.
                     new RxPermissions((FragmentActivity) mContext)

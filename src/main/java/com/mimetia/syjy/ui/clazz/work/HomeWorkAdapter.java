@@ -87,13 +87,13 @@ public class HomeWorkAdapter extends GroupedRecyclerViewAdapter {
             // 关闭
             ObjectAnimator.ofFloat(homeWorkHeaderBinding.ivState, "rotation", 180f, 0).start();
             // setImageTintList exists only from API 21. Older devices keep the untinted arrow.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 homeWorkHeaderBinding.ivState.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.color_33)));
             }
         } else {
             // 开启
             ObjectAnimator.ofFloat(homeWorkHeaderBinding.ivState, "rotation", 0, 180f).start();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 homeWorkHeaderBinding.ivState.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.color_theme)));
             }
         }

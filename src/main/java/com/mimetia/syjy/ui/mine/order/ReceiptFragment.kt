@@ -64,7 +64,7 @@ class ReceiptFragment : BaseFragment<FragmentReceiptBinding, ReceiptVm>() {
                             // On API 30 and above the image goes through MediaStore under
                             // Pictures/syjy. Below that it is written straight into a Poster
                             // folder on external storage.
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 saveImageToGallery(mContext, mBitmap!!)
                             } else {
                                 saveToLocal(mBitmap!!)
