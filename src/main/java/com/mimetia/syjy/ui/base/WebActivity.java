@@ -108,10 +108,9 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, WebViewMod
             viewModel.setRightIcon(com.mimetia.syjy.R.mipmap.icon_prod_share);
         }
 
-        // -1 is MATCH_PARENT for both sides. STRICT_CHECK and ASK make AgentWeb confirm before
-        // handing a link to another app.
+        // STRICT_CHECK and ASK make AgentWeb confirm before handing a link to another app.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.llRoot, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.llRoot, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

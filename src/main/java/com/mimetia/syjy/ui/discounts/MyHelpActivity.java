@@ -197,7 +197,7 @@ public class MyHelpActivity extends BaseActivity<ActivityMyHelpBinding, MyHelpVm
                         // size of thumbnail data.
                         Bitmap memoryBitmap = ImageUtil.WxscaleImg(resource, 300, 300);
                         Bitmap compressBitmap = FileUtils.inputPicCompress(memoryBitmap, 32);
-                        showWXShare(1,compressBitmap, url,title,content);
+                        showWXShare(SendMessageToWX.Req.WXSceneTimeline,compressBitmap, url,title,content);
                     }
                 });
             }
@@ -209,7 +209,7 @@ public class MyHelpActivity extends BaseActivity<ActivityMyHelpBinding, MyHelpVm
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         Bitmap memoryBitmap = ImageUtil.WxscaleImg(resource, 300, 300);
                         Bitmap compressBitmap = FileUtils.inputPicCompress(memoryBitmap, 32);
-                        showWXShare(0,compressBitmap, url,title,content);
+                        showWXShare(SendMessageToWX.Req.WXSceneSession,compressBitmap, url,title,content);
                     }
                 });
 

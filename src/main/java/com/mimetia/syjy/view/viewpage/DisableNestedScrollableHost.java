@@ -68,8 +68,7 @@ public class DisableNestedScrollableHost extends FrameLayout {
     @Override
     public boolean onStartNestedScroll(@NonNull View child, @NonNull View target, int axes) {
         // horizontal-only nested scrolls are always accepted
-        boolean orientation = (1 == axes);
-        if (orientation) {
+        if (axes == SCROLL_AXIS_HORIZONTAL) {
             return true;
         }
         return super.onStartNestedScroll(child, target, axes);

@@ -24,9 +24,8 @@ public class NestedScrollableHost extends FrameLayout {
     public NestedScrollableHost(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         proxyView = new EnableNestedScrollableHost(context);
-        // -1, -1 are MATCH_PARENT for width and height. The proxy is added before any inflated
-        // children, so it is the only direct child.
-        addView(proxyView, -1, -1);
+        // The proxy is added before any inflated children, so it is the only direct child.
+        addView(proxyView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     @Override

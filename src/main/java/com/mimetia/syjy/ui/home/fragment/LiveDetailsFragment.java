@@ -288,7 +288,7 @@ public class LiveDetailsFragment extends BaseActivity<FragmentLiveDetailsBinding
                         // message thumbnail.
                         Bitmap bitmap = ImageUtil.WxscaleImg(resource, 300, 300);
                         Bitmap compress = FileUtils.inputPicCompress(bitmap, 32);
-                        showWXShare(0, compress, title, descr);
+                        showWXShare(SendMessageToWX.Req.WXSceneSession, compress, title, descr);
                     }
                 });
             }

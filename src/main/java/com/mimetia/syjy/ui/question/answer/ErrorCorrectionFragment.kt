@@ -106,8 +106,8 @@ class ErrorCorrectionFragment : BaseFragment<FragmentErrorCorrectionBinding?,Err
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK; cancelled picks are ignored.
-        if (resultCode == -1 && requestCode == REQUEST_IMAGE) {
+        // Cancelled picks are ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_IMAGE) {
             val tvxPicList = Matisse.obtainPathResult(data)
             // The dialog stays up through compression and upload and is dismissed only in the
             // upload callback.

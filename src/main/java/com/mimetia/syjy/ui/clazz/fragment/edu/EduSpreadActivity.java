@@ -83,7 +83,7 @@ public class EduSpreadActivity extends BaseActivity<ActivityWebViewBinding, WebV
         wxAPI.registerApp(Api.wxKey);
         viewModel.setRightIcon(R.mipmap.icon_share);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.llRoot, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
+                .setAgentWebParent(binding.llRoot, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件。
                 .useDefaultIndicator()//使用默认进度条
                 .setWebChromeClient(mWebChromeClient)//设置WebChromeClient对象
                 .setWebViewClient(mWebViewClient)//设置WebViewClient对象
@@ -180,9 +180,8 @@ public class EduSpreadActivity extends BaseActivity<ActivityWebViewBinding, WebV
                         // rejects oversized thumbnail data.
                         Bitmap bmp = ImageUtil.WxscaleImg(resource, 300, 300);
                         bmp = FileUtils.inputPicCompress(bmp, 32);
-                        // Scene 0 is SendMessageToWX.Req.WXSceneSession, so the page goes to a
-                        // chat rather than to the timeline.
-                        showWXShare(0, bmp, webUrl, title, subTitle);
+                        // The page goes to a chat rather than to the timeline.
+                        showWXShare(SendMessageToWX.Req.WXSceneSession, bmp, webUrl, title, subTitle);
                     }
                 });
             }

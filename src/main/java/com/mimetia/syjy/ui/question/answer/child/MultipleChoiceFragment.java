@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -237,9 +238,8 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentMultipleChoices
 
             @Override
             public void onDelPicClick(SelectImageAdapter.ViewHolder viewHolder, int position) {
-                // -1 is RecyclerView.NO_POSITION, so a holder that is already detached removes
-                // nothing.
-                if (viewHolder.getAdapterPosition() != -1){
+                // A holder that is already detached removes nothing.
+                if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION){
                     viewModel.examDetailsBean.get().topicAnswerVo.noteBean.answerUrl.remove(position);
                     selectImageNoteAdapter.notifyDataSetChanged();
                 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -222,8 +223,8 @@ public class ReadingMultipleChoiceFragment extends BaseFragment<FragmentReadingM
 
             @Override
             public void onDelPicClick(SelectImageAdapter.ViewHolder holder, int position) {
-                // A position of -1 means the holder is no longer bound, so nothing is removed.
-                if (holder.getAdapterPosition() == -1)
+                // A holder that is no longer bound removes nothing.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION)
                     return;
                 viewModel.subTopicsBean.get().topicAnswerVo.noteBean.answerUrl.remove(position);
                 selectImageNoteAdapter.notifyDataSetChanged();
