@@ -97,7 +97,6 @@ public class DisableNestedScrollableHost extends FrameLayout {
             isViewPagerHorizontal = parentViewPagerOrientation == ViewPager2.ORIENTATION_HORIZONTAL;
             float scaleDx = Math.abs(dx);
             float scaleDy = Math.abs(dy);
-            float touchSlop = (float) this.touchSlop;
             // Both axes are compared against the raw slop, with no scaling. For example, with a
             // slop of 8 and a horizontal pager, dx 10 and dy 3 count as parallel.
             if (scaleDx > touchSlop || scaleDy > touchSlop) {

@@ -235,7 +235,7 @@ public class ChooseInterestActivity extends BaseActivity<ActivityChooseInterestB
             try {
                 // Asks for updates every 500 ms with no minimum distance. The listener removes
                 // itself once a city is resolved.
-                mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, (long) 500, 0, gpsListener);
+                mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 500, 0, gpsListener);
             } catch (Exception e) {
             }
         }

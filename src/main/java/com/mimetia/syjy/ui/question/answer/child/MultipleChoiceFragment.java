@@ -139,7 +139,7 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentMultipleChoices
                                 // basicScore. Example: correct "A,C", user "A", basicScore 1 →
                                 // 0.5.
                                 if (answersBean.score < examDetailBean.basicScore){//如果正确答案数*一半比基础分小就正常给分 如果大于基础分 就只给基础分
-                                    answersBean.score += (double) 0.5;
+                                    answersBean.score += 0.5;
                                 }
                             } else if (!TextUtils.isEmpty(answerArray[i])) {
                                 answersBean.score = 0;//选错得0分
