@@ -73,8 +73,7 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
                 // tab switch.
                 if(position==0){
                     MobclickAgentUtil.buriedPoint("ZS1001","推荐资讯");
-                    Fragment fragment=new RecommendFragment();
-                    return fragment;
+                    return new RecommendFragment();
                 }else {
                     MobclickAgentUtil.buriedPoint("ZS1002","喜欢资讯");
                     Bundle bundle=new Bundle();

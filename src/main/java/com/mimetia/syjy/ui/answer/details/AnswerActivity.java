@@ -420,8 +420,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding, AnswerVi
             list.add(p);
         }
         Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return gson.toJson(list);
     }
 
     /**

@@ -53,8 +53,7 @@ public class QuizImageAdapter extends RecyclerView.Adapter<QuizImageAdapter.View
     @Override
     public QuizImageAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_select_quiz_image, parent, false);
-        QuizImageAdapter.ViewHolder viewHolder = new QuizImageAdapter.ViewHolder(view);
-        return viewHolder;
+        return new QuizImageAdapter.ViewHolder(view);
     }
 
     @Override

@@ -173,8 +173,7 @@ public class AllocationEntity implements Parcelable {
          * and a null note gives null.
          */
         public NoteBean getNoteBean() {
-            NoteBean bean = new Gson().fromJson(note, NoteBean.class);
-            return bean;
+            return new Gson().fromJson(note, NoteBean.class);
         }
 
         @Override

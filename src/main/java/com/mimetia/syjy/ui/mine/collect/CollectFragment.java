@@ -89,8 +89,7 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding, Collec
 
 
     public Collect getTabConfig() {
-        Collect tab = AppConfig.getCollectTabConfig();
-        return tab;
+        return AppConfig.getCollectTabConfig();
     }
 
     private View makeTabView(int position) {

@@ -122,8 +122,7 @@ public class ReportAnswerActivity extends BaseActivity<ActivityReportAnswerBindi
                 DecimalFormat df = new DecimalFormat("0");
                 // The label counts up to the score itself. For example, interpolatedTime 0.5 and
                 // update 80 give "40".
-                String string = df.format(interpolatedTime * update);
-                return string;
+                return df.format(interpolatedTime * update);
             }
 
             @Override

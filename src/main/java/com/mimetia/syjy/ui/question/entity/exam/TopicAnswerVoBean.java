@@ -81,8 +81,7 @@ public class TopicAnswerVoBean implements Parcelable {
             // Once the user has answered, the stored answers are returned as they are and qScore
             // is not used.
             Type type2 = new TypeToken<List<ClozeTestsEntity>>() {}.getType();
-            List<ClozeTestsEntity> fromJson2 = gson.fromJson(userAnswer, type2);
-            return fromJson2;
+            return gson.fromJson(userAnswer, type2);
         }catch (Exception e){
             return list;
         }
