@@ -160,6 +160,8 @@ public class CarnivalTest {
     @Test
     public void lotteryDrawsAndTakesTheAlipayAccount() {
         Activity hub = carnival();
+        // The entry opens once the user's points (260) have come.
+        Backend.until(() -> Views.texts(Screens.root(hub)).contains("260"));
         Screens.tap(hub, "去抽奖");
         Activity lottery = Screens.next(hub);
         Screens.await(lottery, "剩余抽奖次数：2次");
