@@ -113,6 +113,7 @@ public class PointsTest {
     public void storeTellsWhatTheBalanceBuys() {
         server.data("home-shop").getAsJsonObject("score").addProperty(Backend.UID, 100);
         Activity centre = integrate();
+        awaitBalance(centre, "100");
         Screens.tap(centre, "进入积分商城");
         Activity store = Screens.next(centre);
         Screens.await(store, "50元通用立减券");
@@ -145,6 +146,7 @@ public class PointsTest {
     @Test
     public void redeemingASentItemNeedsAnAddress() {
         Activity centre = integrate();
+        awaitBalance(centre, "260");
         Screens.tap(centre, "进入积分商城");
         Activity store = Screens.next(centre);
         Screens.tap(store, "星河定制笔记本");
@@ -172,6 +174,7 @@ public class PointsTest {
     @Test
     public void courseRedeemedWithPointsIsTheUsers() {
         Activity centre = integrate();
+        awaitBalance(centre, "260");
         Screens.tap(centre, "初级会计实务精讲（积分兑换）");
         Activity detail = Screens.next(centre);
         Screens.tap(detail, "立即兑换");
