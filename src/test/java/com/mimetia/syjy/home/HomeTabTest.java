@@ -138,11 +138,14 @@ public class HomeTabTest {
         // The sale ends in half a minute; a pull reloads the home tab with it.
         String end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(System.currentTimeMillis() + 30_000);
         server.data("home").getAsJsonObject("flashSale").addProperty("endTime", end);
+        int loads = server.answered("indexSummary");
         Views.all(Screens.root(activity), SmartRefreshLayout.class).get(0).autoRefresh();
-        Backend.until(() -> "0".equals(((TextView) Screens.row(Screens.scrollTo(home, "限时秒杀")).findViewById(R.id.tv_day)).getText().toString()));
+        Backend.until(() -> server.answered("indexSummary") > loads
+                && "0".equals(((TextView) Screens.row(Screens.scrollTo(home, "限时秒杀")).findViewById(R.id.tv_day)).getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertFalse(activity.isFinishing());
-        assertTrue(Views.shows(home, "距结束 ") && Views.shows(home, "中级会计职称全程班"));
+        View sale = Screens.row(Screens.scrollTo(home, "限时秒杀"));
+        assertTrue(Views.shows(sale, "距结束 ") && Views.shows(sale, "中级会计职称全程班"));
     }
 
     @Test
