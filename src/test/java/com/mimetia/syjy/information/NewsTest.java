@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mimetia.syjy.R;
 import com.mimetia.syjy.adapter.BaseRecyclerAdapter;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.App;
@@ -78,6 +79,19 @@ public class NewsTest {
         // Every pick of the day, not just the four of the tab's strip.
         assertEquals(5, Views.all(list, RecyclerView.class).stream().filter(rv -> rv.getAdapter() instanceof BaseRecyclerAdapter)
                 .findFirst().get().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void morePicksShowTheTitleAboveTheReaderCount() {
+        MainActivity main = App.start();
+        View root = App.tab(main, App.NEWS);
+        Backend.until(() -> Views.shows(root, "更多"));
+        Views.withText(root, "更多").performClick();
+        View list = Robolectric.buildActivity(ContainerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get()
+                .getWindow().getDecorView();
+        Backend.until(() -> Views.shows(list, "2027年会计行业人才需求报告发布"));
+        assertEquals(R.id.tv_title, Views.withText(list, "2027年会计行业人才需求报告发布").getId());
+        assertEquals(R.id.tv_number_people, Views.withText(list, "1520人看过").getId());
     }
 
     @Test
