@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,6 +93,15 @@ public class NewsTest {
         Backend.until(() -> Views.shows(list, "2027年会计行业人才需求报告发布"));
         assertEquals(R.id.tv_title, Views.withText(list, "2027年会计行业人才需求报告发布").getId());
         assertEquals(R.id.tv_number_people, Views.withText(list, "1520人看过").getId());
+    }
+
+    @Test
+    public void newsOfATypeShowTheTitleAboveTheReaderCount() {
+        View root = App.tab(App.start(), App.NEWS);
+        Backend.until(() -> Views.shows(root, "640人看过"));
+        TextView count = Views.withText(root, "640人看过");
+        assertEquals(R.id.tv_number_people, count.getId());
+        assertEquals("电子发票全面推广对财务工作的影响", ((TextView) ((View) count.getParent()).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
