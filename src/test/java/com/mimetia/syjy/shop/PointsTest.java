@@ -18,9 +18,12 @@ import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.App;
 import com.mimetia.syjy.testing.Backend;
 import com.mimetia.syjy.testing.Views;
+import com.mimetia.syjy.ui.base.ContainerActivity;
 import com.mimetia.syjy.ui.home.integrate.IntegrateActivity;
+import com.mimetia.syjy.ui.home.integrate.store.ScoreStoreDetailsFragment;
 import com.mimetia.syjy.ui.mine.entity.AddressEntity;
 import com.mimetia.syjy.ui.start.MainActivity;
+import com.mimetia.syjy.util.SPManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -140,6 +143,19 @@ public class PointsTest {
         item = Screens.next(store);
         Screens.await(item, "立即兑换");
         assertTrue(item.findViewById(R.id.btn_redeem).isEnabled());
+    }
+
+    /** H47: signed out, the store has no balance; an item still opens, as one the user can't afford. */
+    @Test
+    public void storeItemOpensWithoutABalance() {
+        SPManager.setToken("");
+        Activity centre = integrate();
+        Screens.tap(centre, "进入积分商城");
+        Activity store = Screens.next(centre);
+        Screens.tap(store, "星河定制笔记本");
+        Intent item = Screens.started(store);
+        assertEquals(ScoreStoreDetailsFragment.class.getCanonicalName(), item.getStringExtra(ContainerActivity.FRAGMENT));
+        assertFalse(item.getBundleExtra(ContainerActivity.BUNDLE).getBoolean("isScoreSufficient"));
     }
 
     /** H48: a sent item needs an address, then the points buy it. */

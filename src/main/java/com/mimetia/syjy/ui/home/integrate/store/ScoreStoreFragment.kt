@@ -52,7 +52,7 @@ class ScoreStoreFragment : BaseFragment<FragmentScoreStoreBinding, ScoreStoreVm>
         viewModel.itemLiveData.observe(this){
             // The balance must cover the price: 150 against 100 counts as sufficient, and so
             // does 100 against 100.
-            val totalScore = viewModel.totalScore.get()?.toDouble()
+            val totalScore = viewModel.totalScore.get()?.toDoubleOrNull()
             val scoreAmount = it.scoreAmount?.toDouble()
             val compareGreater = totalScore != null && scoreAmount != null && totalScore - scoreAmount >= 0
             // Type 1 items open the product detail page with the score extras; any other type
