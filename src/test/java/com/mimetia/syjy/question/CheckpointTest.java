@@ -197,6 +197,29 @@ public class CheckpointTest {
         assertTrue(Views.shows(Screens.root(resumed), "2/5"));
     }
 
+    @Test
+    public void aReadingQuestionInAPracticeShowsItsSubQuestionsAndHandsTheirAnswersIn() {
+        passed(704, 903, 1011);
+        Backend.until(() -> Views.shows(tab, "第一章 会计概述"));
+        tab.findViewById(R.id.tv_course).performClick();
+        Screens.tap(Screens.dialog(), "经济法基础");
+        Activity levels = chapter("第一章 总论");
+        Screens.tap(Screens.root(levels), "自由练习");
+        Screens.tap(Screens.root(levels), "法律基础");
+        Activity paper = Screens.opened(levels);
+        Backend.until(() -> Views.shows(Screens.root(paper), "效力最高"));
+        Screens.tap(Screens.root(paper), "答题卡");
+        Screens.tap(Screens.dialog(), "2");
+        Backend.until(() -> Views.shows(Screens.root(paper), "甲属于") && !Views.shows(Screens.root(paper), "效力最高"));
+        Screens.tap(Screens.root(paper), "B");
+        Screens.tap(Screens.root(paper), "答题卡");
+        Screens.tap(Screens.dialog(), "交卷");
+
+        Activity report = Screens.opened(paper);
+        Backend.until(() -> Views.shows(Screens.root(report), "共3题"));
+        assertTrue(latest().get("userAnswer").getAsString().contains("\"topicId\":1121,\"answer\":\"B\""));
+    }
+
     private JsonObject latest() {
         JsonObject last = null;
         for (JsonElement e : server.data("question").getAsJsonArray("answers")) {

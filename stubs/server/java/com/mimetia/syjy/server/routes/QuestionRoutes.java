@@ -242,6 +242,21 @@ public class QuestionRoutes implements BackendServer.Routes {
                 detail.addProperty("quesTypeId", topic.get("quesTypeId").getAsInt());
                 detail.addProperty("topicId", t.getAsLong());
                 detail.add("topicAnswerVo", topicVo(uid, t.getAsString()));
+                if (topic.has("subs")) {
+                    JsonArray subs = new JsonArray();
+                    for (JsonElement sub : topic.getAsJsonArray("subs")) {
+                        JsonObject subDetail = new JsonObject();
+                        subDetail.addProperty("id", paperId + "-" + num + "-" + sub.getAsString());
+                        subDetail.addProperty("examId", paperId);
+                        subDetail.addProperty("examNum", String.valueOf(num));
+                        subDetail.addProperty("quesTypeId", topic.get("quesTypeId").getAsInt());
+                        subDetail.addProperty("topicId", sub.getAsLong());
+                        subDetail.addProperty("isSub", 1);
+                        subDetail.add("topicAnswerVo", topicVo(uid, sub.getAsString()));
+                        subs.add(subDetail);
+                    }
+                    detail.add("subExamDetails", subs);
+                }
                 details.add(detail);
             }
             out.addProperty("topicNum", num);
@@ -513,7 +528,8 @@ public class QuestionRoutes implements BackendServer.Routes {
             int num = 0;
             for (JsonElement t : paper.getAsJsonArray("topics")) {
                 num++;
-                int quesType = topic(t.getAsString()).get("quesTypeId").getAsInt();
+                JsonObject topic = topic(t.getAsString());
+                int quesType = topic.get("quesTypeId").getAsInt();
                 JsonObject group = null;
                 for (JsonElement g : groups) {
                     if (g.getAsJsonObject().get("quesTypeId").getAsInt() == quesType) {
@@ -524,7 +540,13 @@ public class QuestionRoutes implements BackendServer.Routes {
                     group = newGroup(quesType, TYPE_ALIAS[quesType]);
                     groups.add(group);
                 }
-                addDetail(group, answers, t.getAsLong(), paper.get("paperId").getAsLong() + "-" + num);
+                if (topic.has("subs")) {
+                    for (JsonElement sub : topic.getAsJsonArray("subs")) {
+                        addDetail(group, answers, sub.getAsLong(), paper.get("paperId").getAsLong() + "-" + num);
+                    }
+                } else {
+                    addDetail(group, answers, t.getAsLong(), paper.get("paperId").getAsLong() + "-" + num);
+                }
             }
         } else {
             JsonObject exam = exam(record.get("examId").getAsLong());

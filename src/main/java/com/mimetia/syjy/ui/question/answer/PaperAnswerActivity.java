@@ -339,6 +339,7 @@ public class PaperAnswerActivity extends BaseActivity<ActivityPaperAnswerBinding
             // The choice list is built here and again in the switch below for types 1, 2, 4 and 5.
             paperDetailsBean.topicAnswerVo.options = paperDetailsBean.topicAnswerVo.getChoiceList();
             examDetailsBean.topicAnswerVo = paperDetailsBean.topicAnswerVo;
+            examDetailsBean.subExamDetails = paperDetailsBean.subExamDetails;
 
             examDetailsList.add(examDetailsBean);
         }

@@ -1,5 +1,6 @@
 package com.mimetia.syjy.ui.question.entity;
 
+import com.mimetia.syjy.ui.question.entity.exam.ExamDetailsBean;
 import com.mimetia.syjy.ui.question.entity.exam.TopicAnswerVoBean;
 
 import java.util.List;
@@ -54,5 +55,9 @@ public class PaperEntity {
          * Each detail carries its question content through topicAnswerVo.
          */
         public TopicAnswerVoBean topicAnswerVo;
+        /**
+         * The sub-questions of a reading-choice (3) or comprehensive (7) question.
+         */
+        public List<ExamDetailsBean> subExamDetails;
     }
 }
