@@ -82,8 +82,8 @@ public class CheckpointActivity extends BaseActivity<ActivityCheckpointBinding, 
                 positionView.setText(position+1+".");
                 ivStart.setEnabled(false);
                 convertView.setEnabled(false);
-                // Level mode: a passed row opens its analysis, the current unpassed row shows a
-                // start button, and other unpassed rows show a lock.
+                // Level mode: a passed row starts its level again, the current unpassed row shows
+                // a start button, and other unpassed rows show a lock.
                 if(viewModel.isCheckPointFlag.get()){
                     rlPass.setVisibility(View.VISIBLE);
                     rbStar.setVisibility(View.VISIBLE);
