@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.baijiayun.download.DownloadModel;
 import com.easefun.polyvsdk.PolyvSDKClient;
 import com.easefun.polyvsdk.database.PolyvDownloadSQLiteHelper;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 
 /** The offline cache: sections picked and downloaded, browsed by course, paused, played offline, deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,11 +148,28 @@ public class OfflineCacheTest {
         assertEquals(256 * 1024, new File(PolyvSDKClient.getInstance().getDownloadDir(), "30001_1.dat").length());
     }
 
+    /** C58: two sections tapped before the first one's download data answers are each cached as their own video. */
+    @Test
+    public void twoSectionsPickedQuicklyAreEachCached() {
+        Activity pick = pickPage(DownloadFragment.class, "会计核算");
+        Views.withText(Screens.root(pick), "开始缓存").performClick();
+        File folder = new File(pick.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "bb_video_downloaded/" + course + "/");
+        Backend.until(() -> folder.list() != null && Arrays.stream(folder.list()).filter(n -> n.matches("video_3000[12]_.*\\.mp4")).count() == 2);
+    }
+
+    /** C59: on the Polyv cache page, two sections tapped before the first one's id answers are each cached as their own video. */
+    @Test
+    public void polyvCachesTwoSectionsPickedQuickly() {
+        Views.withText(Screens.root(pickPage(PolyvDownloadFragment.class, "会计核算")), "开始缓存").performClick();
+        File dir = PolyvSDKClient.getInstance().getDownloadDir();
+        Backend.until(() -> new File(dir, "30001_1.dat").length() == 256 * 1024 && new File(dir, "30002_1.dat").length() == 256 * 1024);
+    }
+
     private String course;
     private Activity hub;
 
-    /** The player's cache page with 法律基础 picked (its download data answered). */
-    private Activity pickPage(Class<?> page) {
+    /** The player's cache page with 法律基础 picked, and then each of more before its answer (their download data answered). */
+    private Activity pickPage(Class<?> page, String... more) {
         hub = Screens.recordedHub();
         course = ((TextView) hub.findViewById(R.id.tv_class_name)).getText().toString();
         Screens.tap(Screens.root(hub), "法律基础");
@@ -163,7 +183,15 @@ public class OfflineCacheTest {
         View root = Screens.shows(pick, "法律基础");
         int answered = server.answered("videoGet");
         Screens.tap(root, "法律基础");
-        Backend.until(() -> server.answered("videoGet") > answered);
+        for (String section : more) {
+            // the list's next frame, before the answer is handled: its rows take taps again
+            RecyclerView list = Views.all(root, RecyclerView.class).get(0);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            Screens.tap(root, section);
+        }
+        Backend.until(() -> server.answered("videoGet") > answered + more.length);
         Screens.settle();
         return pick;
     }

@@ -55,11 +55,6 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
     private DownloadAdapter downloadAdapter;
     private Disposable videoDownloadDisposable;
     private final CompositeDisposable videoDownloadDisposables = new CompositeDisposable();
-    /**
-     * Only the most recent tap is kept, so a video-info reply is written into the last tapped
-     * section, even if an earlier tap is still waiting.
-     */
-    private int selectGroupPosition,selectChildPosition;//当前点击的子条目
     private BackPlayOutlineEntity.ClassCalersBean backEntity = new BackPlayOutlineEntity.ClassCalersBean();
     /**
      * Preferred definitions, listed in order of preference starting with 720P.
@@ -221,13 +216,13 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.videoGetLiveData.observe(this,entity -> {
+        viewModel.videoGetLiveData.observe(this,reply -> {
             // The reply carries the token and video id that the start-download button later reads
-            // from this section.
-            VideoOutlineEntity.ChaptersBean.SectionsBean sectionsBean = downloadList.get(selectGroupPosition).sections.get(selectChildPosition);
-            sectionsBean.bjyToken = entity.token;
-            sectionsBean.bjyVideoId = entity.videoId;
-            sectionsBean.isSuit = entity.isSuit;
+            // from the section it was asked for.
+            VideoOutlineEntity.ChaptersBean.SectionsBean sectionsBean = reply.first;
+            sectionsBean.bjyToken = reply.second.token;
+            sectionsBean.bjyVideoId = reply.second.videoId;
+            sectionsBean.isSuit = reply.second.isSuit;
         });
     }
 
@@ -241,14 +236,12 @@ public class DownloadFragment extends BaseFragment<FragmentDownloadBinding, Down
             // also asks the server for its download data.
             if (bean.downloadType == 0) {//未点击下载
                 bean.downloadType = 1;
-                selectGroupPosition = groupPosition;
-                selectChildPosition = childPosition;
                 // Sections built from replay data keep the default sort, so they use the replay
                 // endpoint, which takes the section id as the video id.
                 if (bean.sort < 1) { // 兼容回播课接口地址
-                    viewModel.VideoGetQuery(bean.sectionId);
+                    viewModel.VideoGetQuery(bean, bean.sectionId);
                 } else {
-                    viewModel.videoGetQuery(stuProdSubjectId + "", bean.sectionId + "");
+                    viewModel.videoGetQuery(bean, stuProdSubjectId + "", bean.sectionId + "");
                 }
             } else if (bean.downloadType == 1) {//已点击下载
                 bean.downloadType = 0;

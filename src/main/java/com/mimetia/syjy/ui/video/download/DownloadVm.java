@@ -2,6 +2,7 @@ package com.mimetia.syjy.ui.video.download;
 
 import android.os.Environment;
 import android.text.TextUtils;
+import android.util.Pair;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,6 +13,7 @@ import com.mimetia.syjy.retrofit.BaseSubscriber;
 import com.mimetia.syjy.retrofit.RetrofitClient;
 import com.mimetia.syjy.ui.base.ToolbarViewModel;
 import com.mimetia.syjy.ui.clazz.entity.VideoGetEntity;
+import com.mimetia.syjy.ui.clazz.entity.VideoOutlineEntity;
 
 import java.io.File;
 import java.util.HashMap;
@@ -21,13 +23,17 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public class DownloadVm extends ToolbarViewModel {
-    public MutableLiveData<VideoGetEntity> videoGetLiveData = new MutableLiveData<>();
+    /**
+     * Each reply comes with the section it was asked for, so a reply that arrives after a later tap
+     * still reaches its own section.
+     */
+    public MutableLiveData<Pair<VideoOutlineEntity.ChaptersBean.SectionsBean, VideoGetEntity>> videoGetLiveData = new MutableLiveData<>();
 
     /**
      * Queries a course section; a success configures the Polyv client and then publishes the
      * reply.
      */
-    public void videoGetQuery(String stuProdSubjectId, String sectionId) {
+    public void videoGetQuery(VideoOutlineEntity.ChaptersBean.SectionsBean section, String stuProdSubjectId, String sectionId) {
         showDialog();
         Map<String, String> param = new HashMap<>();
         param.put("stuProdSubjectId", stuProdSubjectId);
@@ -61,7 +67,7 @@ public class DownloadVm extends ToolbarViewModel {
 
                         // Set last so that observers see the reply only after the SDK account and
                         // download folder are in place.
-                        videoGetLiveData.setValue(videoGetEntity);
+                        videoGetLiveData.setValue(new Pair<>(section, videoGetEntity));
                         dismissDialog();
                     }
                 });
@@ -71,7 +77,7 @@ public class DownloadVm extends ToolbarViewModel {
      * Replay-course query by video id; unlike videoGetQuery it leaves the Polyv client settings
      * untouched.
      */
-    public void VideoGetQuery(String videoId) {
+    public void VideoGetQuery(VideoOutlineEntity.ChaptersBean.SectionsBean section, String videoId) {
         showDialog();
         Map<String, String> param = new HashMap<>();
         param.put("videoId", videoId);
@@ -87,7 +93,7 @@ public class DownloadVm extends ToolbarViewModel {
 
                     @Override
                     public void onNext(VideoGetEntity videoGetEntity) {
-                        videoGetLiveData.setValue(videoGetEntity);
+                        videoGetLiveData.setValue(new Pair<>(section, videoGetEntity));
                         dismissDialog();
                     }
                 });

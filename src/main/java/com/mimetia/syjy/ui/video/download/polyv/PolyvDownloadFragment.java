@@ -37,9 +37,6 @@ import java.util.ArrayList;
  */
 public class PolyvDownloadFragment extends BaseFragment<FragmentDownloadBinding, DownloadVm> {
 
-    private int selectGroupPosition;
-    private int selectChildPosition;
-
     private DownloadAdapter downloadAdapter;
     /**
      * Chapters and their sections come from the arguments. Adapter clicks and the fetched token
@@ -109,9 +106,9 @@ public class PolyvDownloadFragment extends BaseFragment<FragmentDownloadBinding,
         super.initViewObservable();
 
         // 观察选择视频get数据
-        viewModel.videoGetLiveData.observe(this, videoGetEntity -> {
-            downloadList.get(selectGroupPosition).sections.get(selectChildPosition).bjyToken = videoGetEntity.token;
-            downloadList.get(selectGroupPosition).sections.get(selectChildPosition).bjyVideoId = videoGetEntity.videoId;
+        viewModel.videoGetLiveData.observe(this, reply -> {
+            reply.first.bjyToken = reply.second.token;
+            reply.first.bjyVideoId = reply.second.videoId;
         });
     }
 
@@ -124,20 +121,18 @@ public class PolyvDownloadFragment extends BaseFragment<FragmentDownloadBinding,
 
         //item点击事件
         downloadAdapter.setOnChildClickListener((adapter, holder, groupPosition, childPosition) -> {
-            // downloadType 0 means unselected and 1 means selected. Selecting stores the position
-            // and requests the video id. Deselecting only flips the flag.
+            // downloadType 0 means unselected and 1 means selected. Selecting requests the video id
+            // for this section. Deselecting only flips the flag.
             VideoOutlineEntity.ChaptersBean.SectionsBean sectionsBean = downloadList.get(groupPosition).sections.get(childPosition);
             //切换状态
             if (sectionsBean.downloadType == 0) {
                 sectionsBean.downloadType = 1;
-                selectGroupPosition = groupPosition;
-                selectChildPosition = childPosition;
 
                 //获取百家云videoId
                 if (sectionsBean.sort < 1) {
-                    viewModel.VideoGetQuery(sectionsBean.sectionId);
+                    viewModel.VideoGetQuery(sectionsBean, sectionsBean.sectionId);
                 } else {
-                    viewModel.videoGetQuery("" + stuProdSubjectId, "" + sectionsBean.sectionId);
+                    viewModel.videoGetQuery(sectionsBean, "" + stuProdSubjectId, "" + sectionsBean.sectionId);
                 }
             } else if (sectionsBean.downloadType == 1) {
                 sectionsBean.downloadType = 0;
