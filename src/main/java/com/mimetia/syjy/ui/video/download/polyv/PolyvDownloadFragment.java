@@ -109,6 +109,7 @@ public class PolyvDownloadFragment extends BaseFragment<FragmentDownloadBinding,
         viewModel.videoGetLiveData.observe(this, reply -> {
             reply.first.bjyToken = reply.second.token;
             reply.first.bjyVideoId = reply.second.videoId;
+            reply.first.isSuit = reply.second.isSuit;
         });
     }
 
