@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.baijiayun.videoplayer.ui.widget.BJYVideoView;
+import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.google.gson.JsonObject;
 import com.mimetia.syjy.server.BackendServer;
 import com.mimetia.syjy.testing.Backend;
@@ -53,6 +54,21 @@ public class RecordedLessonTest {
         View hubRoot = Screens.shows(hub, "02:00/10:00");
         assertTrue(Views.shows(hubRoot, "法律基础"));
         assertEquals(2, study("sec101").get("state").getAsInt());
+    }
+
+    /** C17: a section whose video is on Polyv saves the part watched when left. */
+    @Test
+    public void watchingPartOfAPolyvSectionSavesThePartWatched() {
+        Activity hub = Screens.recordedHub();
+        Screens.tap(Screens.root(hub), "法律关系");
+        Activity player = Screens.next(hub);
+        View root = Screens.shows(player, "视频 30003");
+
+        Views.all(root, PolyvVideoView.class).get(0).seekTo(180 * 1000);
+        player.onBackPressed();
+
+        Screens.shows(hub, "03:00/15:00");
+        assertEquals(180, study("sec103").get("studyLength").getAsInt());
     }
 
     /** C18: the BaiJiaYun player with outline and notes tabs saves the part watched when closed. */

@@ -161,6 +161,14 @@ public class PolyvVideoPlayActivity extends BaseActivity<ActivityPolyvVideoPlayB
                 videoSave(1);
             }
         });
+        // Polyv reports its position in milliseconds; playProgress is kept in seconds as above.
+        binding.polyvVideoView.setOnGetCurrentPositionListener((vid, time) -> playProgress = time / 1000);
+        binding.polyvVideoView.setOnCompletionListener(() -> {
+            if (state != 1) {
+                state = 1;
+                videoSave(1);
+            }
+        });
     }
 
     /**
