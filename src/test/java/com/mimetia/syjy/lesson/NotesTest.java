@@ -179,6 +179,17 @@ public class NotesTest {
         Backend.until(() -> comment("补充").getAsJsonArray("praise").size() == 1);
     }
 
+    /** C29: a reply to a nested reply goes to that reply's writer, not to the comment's. */
+    @Test
+    public void aReplyToAReplyGoesToItsWriter() {
+        Activity details = sharedNoteDetails();
+        Screens.tap(Screens.shows(details, "学到了"), "已注销：学到了");
+        say("同感");
+        Screens.shows(details, "回复　已注销：同感");
+        JsonObject reply = comment("补充").getAsJsonArray("noteReplayList").get(1).getAsJsonObject();
+        assertEquals("10003", reply.get("distUid").getAsString());
+    }
+
     /** C29 rules: no reply to my own comment; an empty comment is not sent. */
     @Test
     public void noReplyToMyselfAndNoEmptyComment() {

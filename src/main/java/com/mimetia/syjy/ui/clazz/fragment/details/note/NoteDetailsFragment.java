@@ -156,15 +156,15 @@ public class NoteDetailsFragment extends BaseFragment<FragmentNoteDetailsBinding
                     if (TextUtils.isEmpty(content)) {
                         return;
                     }
-                    // Mode 1 passes the top comment's id in both id slots. Mode 2 uses the reply's
-                    // commentId and distId. Both pass the top comment's uid.
+                    // Mode 1 passes the top comment's id in both id slots and its uid. Mode 2 uses
+                    // the reply's commentId and distId, and the reply writer's uid.
                     if (isSelf == 1) {
                         // 笔记，一级评论
                         viewModel.noteReply(commentEntity.commentId, isSelf, commentEntity.commentId, commentEntity.uid, content);
                     } else if (isSelf == 2) {
                         // 笔记，二级评论
                         CommentListEntity.NoteReplayListBean replayListBean = commentEntity.noteReplayList.get(childPosition);
-                        viewModel.noteReply(replayListBean.commentId, isSelf, replayListBean.distId, commentEntity.uid, content);
+                        viewModel.noteReply(replayListBean.commentId, isSelf, replayListBean.distId, replayListBean.uid, content);
                     } else {
                         viewModel.noteEvaluate(content);
                     }
