@@ -158,6 +158,27 @@ public class NotesTest {
         Backend.until(() -> editor.getHtml().contains("<img src=\"http"));
     }
 
+    /** C28: a picture put in, undone and redone comes back as the picture. */
+    @Test
+    public void anUndonePictureIsRedone() throws Exception {
+        Activity notes = notesPage();
+        operations(Screens.root(notes), "法律主体包括自然人和组织");
+        Views.withText(popup(), "编辑").performClick();
+        Activity edit = Screens.next(notes);
+        RichEditor editor = Views.all(Screens.shows(edit, "编辑笔记"), RichEditor.class).get(0);
+        Backend.until(() -> editor.getText().toString().contains("法律主体"));
+        String before = editor.getHtml();
+        edit.findViewById(R.id.button_image).performClick();
+        Intent picker = shadowOf(edit).getNextStartedActivity();
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        Backend.until(() -> editor.getHtml().contains("<img src=\"http"));
+        Screens.settle();
+        edit.findViewById(R.id.button_rich_undo).performClick();
+        assertEquals(before, editor.getHtml());
+        edit.findViewById(R.id.button_rich_do).performClick();
+        assertTrue(editor.getHtml().contains("<img src=\"http"));
+    }
+
     /** C29: a shared note's discussion: a comment, a reply to another's comment, a like of it. */
     @Test
     public void aNoteIsDiscussed() {

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Html;
 import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -177,9 +178,10 @@ public class RichEditor extends AppCompatEditText {
     public void insertImage(String url, String alt) {
         Editable text = getText();
         int at = Math.max(getSelectionStart(), 0);
-        String insert = "\uFFFC\n";
+        // The picture goes in with its character, so the history entry of the insert holds it.
+        SpannableString insert = new SpannableString("\uFFFC\n");
+        insert.setSpan(image(url, alt), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         text.insert(at, insert);
-        text.setSpan(image(url, alt), at, at + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public void setBold() {
