@@ -143,24 +143,9 @@ public class NotesTest {
         Backend.until(() -> note("法律主体") == null);
     }
 
-    /** C28: a picture picked in a note's own edit page goes into the note. */
+    /** C28: a picture picked in a note's own edit page goes into the note; undone and redone, it comes back as the picture. */
     @Test
     public void aPictureIsAddedInTheEditPage() throws Exception {
-        Activity notes = notesPage();
-        operations(Screens.root(notes), "法律主体包括自然人和组织");
-        Views.withText(popup(), "编辑").performClick();
-        Activity edit = Screens.next(notes);
-        RichEditor editor = Views.all(Screens.shows(edit, "编辑笔记"), RichEditor.class).get(0);
-        Backend.until(() -> editor.getText().toString().contains("法律主体"));
-        edit.findViewById(R.id.button_image).performClick();
-        Intent picker = shadowOf(edit).getNextStartedActivity();
-        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        Backend.until(() -> editor.getHtml().contains("<img src=\"http"));
-    }
-
-    /** C28: a picture put in, undone and redone comes back as the picture. */
-    @Test
-    public void anUndonePictureIsRedone() throws Exception {
         Activity notes = notesPage();
         operations(Screens.root(notes), "法律主体包括自然人和组织");
         Views.withText(popup(), "编辑").performClick();
